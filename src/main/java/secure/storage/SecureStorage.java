@@ -1,0 +1,1749 @@
+package secure.storage;
+
+import secure.storage.a_2;
+import secure.storage.b0_2;
+import secure.storage.j0_2;
+import secure.storage.j_2;
+import secure.storage.k0_2;
+import secure.storage.l0;
+import secure.storage.l_2;
+import secure.storage.n0_2;
+import secure.storage.u_2;
+
+import android.app.Activity;
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.hardware.biometrics.BiometricManager;
+import android.hardware.biometrics.BiometricPrompt;
+import android.location.LocationManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.security.keystore.KeyGenParameterSpec;
+import android.text.Selection;
+import android.text.SpannableStringBuilder;
+import android.util.AttributeSet;
+import android.util.Base64;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.lifecycle.a1_2;
+import androidx.lifecycle.c1_2;
+import androidx.lifecycle.r0_2;
+import androidx.lifecycle.v0_2;
+import androidx.lifecycle.x0_2;
+import androidx.lifecycle.y0_2;
+
+import e0.f1;
+
+import io.flutter.embedding.engine.FlutterJNI;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.math.BigInteger;
+import java.security.GeneralSecurityException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.Key;
+import java.security.KeyPairGenerator;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+import java.security.PrivateKey;
+import java.security.PublicKey;
+import java.security.UnrecoverableKeyException;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateException;
+import java.security.spec.AlgorithmParameterSpec;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.locks.ReentrantLock;
+
+import javax.crypto.Cipher;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.spec.SecretKeySpec;
+import javax.security.auth.x500.X500Principal;
+
+import l.p0_2;
+
+import org.xmlpull.v1.XmlPullParserException;
+
+import sa.coredesk.coredesk_mobile_app.R;
+
+/**
+ * A single class that plays many roles. The kind and the constructor used decide what state,
+ * context and options hold. Each method casts those fields to the types its own role needs, so
+ * calling a method on an instance built by another constructor ends in ClassCastException. Only j
+ * and l branch on kind.
+ */
+public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
+   public static SecureStorage defaultInstance;
+   public static SecureStorage instance;
+   public Object options;
+   public Object state;
+   // selects which of the shared behaviours this instance performs
+   public int kind;
+   public Object context;
+
+   /**
+    * Builds one shared kind 10 instance on the first call and returns it afterwards. state holds
+    * the loader, context the a_2 made with 11, and options the cached pool the loader also uses.
+    */
+   public static SecureStorage getInstance() {
+      if (instance == null) {
+         a_2 jniFactory = new a_2(11);
+         h2.a_2 threadFactory = new h2.a_2();
+         threadFactory.a = 0;
+         ExecutorService taskExecutor = Executors.newCachedThreadPool(threadFactory);
+         FlutterJNI flutterJNI = new FlutterJNI();
+         n2.c_2 loader = new n2.c_2();
+         loader.a = false;
+         loader.b = false;
+         loader.f = flutterJNI;
+         loader.g = taskExecutor;
+         SecureStorage engine = new SecureStorage(10);
+         engine.state = loader;
+         engine.context = jniFactory;
+         engine.options = taskExecutor;
+         instance = engine;
+      }
+
+      return instance;
+   }
+
+   /**
+    * Kind 11 key handling. state holds the two responders every event is offered to, and context
+    * holds events this instance redispatched itself. options holds the view delegate, which must
+    * be an i2.t_2.
+    */
+   public SecureStorage(i2.e0_2 viewDelegate) {
+      ((SecureStorage)this).kind = 11;
+      ((SecureStorage)this).context = new HashSet<>();
+      ((SecureStorage)this).options = viewDelegate;
+      i2.t_2 view = (i2.t_2)viewDelegate;
+      ((SecureStorage)this).state = new i2.d0_2[]{new i2.z_2(view.getBinaryMessenger()), new w1.e0_2(new s2.c_2(view.getBinaryMessenger()))};
+      (new s2.a_2(view.getBinaryMessenger())).h = this;
+   }
+
+   public static SecureStorage obtainStyledAttributes(Context context, AttributeSet set, int[] attrs, int defStyleAttr) {
+      return new SecureStorage(context, context.obtainStyledAttributes(set, attrs, defStyleAttr, 0));
+   }
+
+   /**
+    * Kind 2 model access: state is the store, context the factory, options the creation extras.
+    */
+   public SecureStorage(c1_2 store, a1_2 factory, q0.m_2 extras) {
+      ((SecureStorage)this).kind = 2;
+      ((SecureStorage)this).state = store;
+      ((SecureStorage)this).context = factory;
+      ((SecureStorage)this).options = extras;
+   }
+
+   /**
+    * Uses s0.a_2.b as the extras.
+    */
+   public SecureStorage(c1_2 store, a1_2 factory) {
+      this(store, factory, s0.a_2.b);
+   }
+
+   public SecureStorage(Context context, TypedArray typedArray) {
+      ((SecureStorage)this).kind = 13;
+      ((SecureStorage)this).context = context;
+      ((SecureStorage)this).state = typedArray;
+   }
+
+   /**
+    * Sets the default locale and the locale of the context's resource configuration; key
+    * generation runs between two calls.
+    */
+   public void setLocale(Locale locale) {
+      Locale.setDefault(locale);
+      Context context = (Context)(((SecureStorage)this).context);
+      Configuration config = context.getResources().getConfiguration();
+      config.setLocale(locale);
+      context.createConfigurationContext(config);
+   }
+
+   @Override
+   public void f(String key, String value, l_2 storageOptions) {
+      SharedPreferences preferences = getPreferences(storageOptions);
+      SharedPreferences.Editor editor = preferences.edit();
+      editor.putString(key, value).apply();
+   }
+
+   @Override
+   public void m(String key, boolean value, l_2 storageOptions) {
+      SharedPreferences preferences = getPreferences(storageOptions);
+      SharedPreferences.Editor editor = preferences.edit();
+      editor.putBoolean(key, value).apply();
+   }
+
+   /**
+    * Null only for an absent key. A present key is read with getString, so a non-string value
+    * there throws ClassCastException.
+    */
+   @Override
+   public String r(String key, l_2 storageOptions) {
+      SharedPreferences preferences = getPreferences(storageOptions);
+      if (preferences.contains(key)) {
+         String value = preferences.getString(key, "");
+         return value;
+      } else {
+         return null;
+      }
+   }
+
+   /**
+    * The list is encoded by the a_2 in options and stored behind the fixed prefix that s and p
+    * look for.
+    */
+   @Override
+   public void a(String key, List value, l_2 storageOptions) throws IOException {
+      String prefixedList = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu".concat(((a_2)(((SecureStorage)this).options)).h(value));
+      SharedPreferences preferences = getPreferences(storageOptions);
+      SharedPreferences.Editor editor = preferences.edit();
+      editor.putString(key, prefixedList).apply();
+   }
+
+   /**
+    * Decodes only values that start with the prefix but not with the prefix followed by "!"; p
+    * classifies those instead. Returns null for an absent key, for any other format, or when
+    * decoding yields null. Items that are not Strings are dropped, so ["a", 1] reads back as
+    * ["a"].
+    */
+   @Override
+   public ArrayList s(String key, l_2 storageOptions) {
+      SharedPreferences preferences = getPreferences(storageOptions);
+      if (preferences.contains(key)) {
+         String value = preferences.getString(key, "");
+         if (value.startsWith("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu") && !value.startsWith("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu!")) {
+            List<?> decodedList = (List<?>)k0_2.c(preferences.getString(key, ""), (a_2)(((SecureStorage)this).options));
+            if (decodedList != null) {
+               ArrayList stringList = new ArrayList();
+               for (Object item : decodedList) {
+                  if (item instanceof String) {
+                     stringList.add((String)item);
+                  }
+               }
+               return stringList;
+            }
+
+            return null;
+         }
+
+         return null;
+      } else {
+         return null;
+      }
+   }
+
+   /**
+    * The "!" form is tested first because it also begins with the plain prefix; swapping the
+    * checks would report every such value as PLATFORM_ENCODED. Only JSON_ENCODED carries the raw
+    * stored string. An absent key gives null.
+    */
+   @Override
+   public n0_2 p(String key, l_2 storageOptions) {
+      String encodedString;
+      l0 encodingType;
+      SharedPreferences preferences = getPreferences(storageOptions);
+      if (preferences.contains(key)) {
+         String rawValue = preferences.getString(key, "");
+         if (rawValue.startsWith("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu!")) {
+            encodedString = rawValue;
+            encodingType = l0.JSON_ENCODED;
+         } else if (rawValue.startsWith("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu")) {
+            encodedString = null;
+            encodingType = l0.PLATFORM_ENCODED;
+         } else {
+            encodedString = null;
+            encodingType = l0.UNEXPECTED_STRING;
+         }
+
+         return new n0_2(encodedString, encodingType);
+      } else {
+         return null;
+      }
+   }
+
+   /**
+    * The default true is never returned, because the key is checked first.
+    */
+   @Override
+   public Boolean q(String key, l_2 storageOptions) {
+      SharedPreferences preferences = getPreferences(storageOptions);
+      if (preferences.contains(key)) {
+         boolean value = preferences.getBoolean(key, true);
+         return value;
+      } else {
+         return null;
+      }
+   }
+
+   /**
+    * Stored as a string: the prefix plus Double.toString, so 1.5 becomes the prefix followed by
+    * "1.5". o reads it back through k0_2.c.
+    */
+   @Override
+   public void c(String key, double value, l_2 storageOptions) {
+      String prefixedString = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu" + value;
+      SharedPreferences preferences = getPreferences(storageOptions);
+      SharedPreferences.Editor editor = preferences.edit();
+      editor.putString(key, prefixedString).apply();
+   }
+
+   @Override
+   public Double o(String key, l_2 storageOptions) {
+      SharedPreferences preferences = getPreferences(storageOptions);
+      if (preferences.contains(key)) {
+         String prefixedDoubleString = preferences.getString(key, "");
+         Double doubleValue = (Double)k0_2.c(prefixedDoubleString, (a_2)(((SecureStorage)this).options));
+         return doubleValue;
+      } else {
+         return null;
+      }
+   }
+
+   @Override
+   public void g(String key, String value, l_2 storageOptions) {
+      SharedPreferences preferences = getPreferences(storageOptions);
+      SharedPreferences.Editor editor = preferences.edit();
+      editor.putString(key, value).apply();
+   }
+
+   @Override
+   public void n(String key, long value, l_2 storageOptions) {
+      SharedPreferences preferences = getPreferences(storageOptions);
+      SharedPreferences.Editor editor = preferences.edit();
+      editor.putLong(key, value).apply();
+   }
+
+   /**
+    * A value saved as an int makes getLong throw ClassCastException, so it is read with getInt and
+    * widened; 7 stored as an int reads back as 7L.
+    */
+   @Override
+   public Long b(String key, l_2 storageOptions) {
+      SharedPreferences preferences = getPreferences(storageOptions);
+      if (preferences.contains(key)) {
+         long value;
+         try {
+            value = preferences.getLong(key, 0L);
+         } catch (ClassCastException castException) {
+            value = (long)preferences.getInt(key, 0);
+         }
+
+         return value;
+      } else {
+         return null;
+      }
+   }
+
+   /**
+    * A null allow list passes null to k0_2.b. Entries with null values are left out even when
+    * allowed.
+    */
+   @Override
+   public Map d(List allowList, l_2 storageOptions) {
+      SharedPreferences preferences = getPreferences(storageOptions);
+      Map<String, ?> allPreferences = preferences.getAll();
+      HashMap filteredPreferences = new HashMap();
+      Iterator iterator = allPreferences.entrySet().iterator();
+
+      while(iterator.hasNext()) {
+         Map.Entry entry = (Map.Entry)iterator.next();
+         boolean allowed = k0_2.b((String)entry.getKey(), entry.getValue(), allowList != null ? d3.d_2.g0(allowList) : null);
+         if (allowed && entry.getValue() != null) {
+            String key = (String)entry.getKey();
+            Object value = k0_2.c(entry.getValue(), (a_2)(((SecureStorage)this).options));
+            filteredPreferences.put(key, value);
+         }
+      }
+
+      return filteredPreferences;
+   }
+
+   /**
+    * Same filter as d, but only the matching keys are returned.
+    */
+   @Override
+   public List e(List allowList, l_2 storageOptions) {
+      Map<String, ?> allPreferences = getPreferences(storageOptions).getAll();
+      LinkedHashMap filteredPreferences = new LinkedHashMap();
+      for (Map.Entry entry : allPreferences.entrySet()) {
+         Object key = entry.getKey();
+         if (k0_2.b((String)key, entry.getValue(), allowList != null ? d3.d_2.g0(allowList) : null)) {
+            filteredPreferences.put(entry.getKey(), entry.getValue());
+         }
+      }
+
+      return d3.d_2.f0(filteredPreferences.keySet());
+   }
+
+   /**
+    * Keys are collected first and removed afterwards, so the map from getAll is not touched while
+    * it is iterated. All removals share one editor and one apply.
+    */
+   @Override
+   public void h(List allowList, l_2 storageOptions) {
+      SharedPreferences preferences = getPreferences(storageOptions);
+      SharedPreferences.Editor editor = preferences.edit();
+      Map<String, ?> allPreferences = preferences.getAll();
+      ArrayList allowedKeys = new ArrayList();
+      Iterator keysIter = allPreferences.keySet().iterator();
+
+      while(keysIter.hasNext()) {
+         String currentKey = (String)keysIter.next();
+         boolean allowed = k0_2.b(currentKey, allPreferences.get(currentKey), allowList != null ? d3.d_2.g0(allowList) : null);
+         if (allowed) {
+            allowedKeys.add(currentKey);
+         }
+      }
+
+      Iterator allowedKeysIterator = allowedKeys.iterator();
+
+      while(allowedKeysIterator.hasNext()) {
+         Object next = allowedKeysIterator.next();
+         editor.remove((String)next);
+      }
+
+      editor.apply();
+   }
+
+   /**
+    * Takes store, factory and extras from the owner.
+    */
+   public SecureStorage(q0.z_2 owner) {
+      this(owner.j(), owner.e(), owner.f());
+   }
+
+   /**
+    * Leaves state, context and options null; getInstance and the setters fill them in.
+    */
+   public SecureStorage(int kind) {
+      ((SecureStorage)this).kind = kind;
+   }
+
+   /**
+    * Kind 18. state is the "flutter/accessibility" channel, already listening with a handler bound
+    * to this instance. context is the FlutterJNI that dispatchSemanticsAction forwards to.
+    */
+   public SecureStorage(j.j_2 dartExecutor, FlutterJNI flutterJNI) {
+      ((SecureStorage)this).kind = 18;
+      s2.a_2 messageHandler = new s2.a_2(0, this);
+      e2.d_2 basicMessageChannel = new e2.d_2(dartExecutor, "flutter/accessibility", t2.n_2.a, null);
+      ((SecureStorage)this).state = basicMessageChannel;
+      basicMessageChannel.F(messageHandler);
+      ((SecureStorage)this).context = flutterJNI;
+   }
+
+   /**
+    * Kind 19, with an empty concurrent queue in state.
+    */
+   public SecureStorage() {
+      ((SecureStorage)this).kind = 19;
+      ((SecureStorage)this).state = new ConcurrentLinkedQueue<>();
+   }
+
+   /**
+    * Kind 4. context starts as an empty copy-on-write list, options as an empty map, and state
+    * holds the owner.
+    */
+   public SecureStorage(androidx.lifecycle.f0_2 owner) {
+      ((SecureStorage)this).kind = 4;
+      ((SecureStorage)this).context = new CopyOnWriteArrayList<>();
+      ((SecureStorage)this).options = new HashMap<>();
+      ((SecureStorage)this).state = owner;
+   }
+
+   public SecureStorage(Context context, LocationManager locationManager) {
+      ((SecureStorage)this).kind = 9;
+      ((SecureStorage)this).options = new h.w_2();
+      ((SecureStorage)this).context = context;
+      ((SecureStorage)this).state = locationManager;
+   }
+
+   /**
+    * Kind 12. The lock in context guards the weak map in options; the map is keyed by activity, so
+    * its entries do not keep an activity reachable.
+    */
+   public SecureStorage(b0_2 owner) {
+      ((SecureStorage)this).kind = 12;
+      ((SecureStorage)this).state = owner;
+      ((SecureStorage)this).context = new ReentrantLock();
+      ((SecureStorage)this).options = new WeakHashMap<>();
+   }
+
+   // the byte parameter only tells this constructor apart from the one above
+   public SecureStorage(b0_2 contextHolder, byte marker) {
+      ((SecureStorage)this).kind = 14;
+      ((SecureStorage)this).state = contextHolder;
+      // The two ranges meet at API 29, where both the BiometricManager in context and the t0.a_2
+      // in options exist. Above 29 options is null, and below 29 context is null; canAuthenticate
+      // relies on this.
+      int sdkInt = Build.VERSION.SDK_INT;
+      ((SecureStorage)this).context = sdkInt >= 29 ? o.o_2.b((Context)contextHolder.h) : null;
+      ((SecureStorage)this).options = sdkInt <= 29 ? new t0.a_2(10) : null;
+   }
+
+   /**
+    * Argument order is state, context, options, kind.
+    */
+   public SecureStorage(Object state, Object context, Object options, int kind) {
+      ((SecureStorage)this).kind = kind;
+      ((SecureStorage)this).state = state;
+      ((SecureStorage)this).context = context;
+      ((SecureStorage)this).options = options;
+   }
+
+   /**
+    * Same fields as the constructor above, taken with options first. The boolean is never read and
+    * only selects this argument order.
+    */
+   public SecureStorage(Object options, Object state, Object context, int kind, boolean swapped) {
+      ((SecureStorage)this).kind = kind;
+      ((SecureStorage)this).options = options;
+      ((SecureStorage)this).state = state;
+      ((SecureStorage)this).context = context;
+   }
+
+   /**
+    * Kind 8 key wrapping; state becomes the key alias. An RSA pair is generated only when the key
+    * or its certificate is missing, so an existing pair is reused across launches.
+    */
+   public SecureStorage(Context context, e2.i_2 config) throws IOException, InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException {
+      ((SecureStorage)this).kind = 8;
+      ((SecureStorage)this).context = context;
+      ((SecureStorage)this).options = config;
+      String idKeyAlias = getStorageKeyAlias();
+      ((SecureStorage)this).state = idKeyAlias;
+      KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+      keyStore.load((KeyStore.LoadStoreParameter)null);
+      Key key = keyStore.getKey(idKeyAlias, (char[])null);
+      Certificate certificate = keyStore.getCertificate(idKeyAlias);
+      if (key == null || certificate == null) {
+         // The default locale is forced to English while the pair is generated. The finally block
+         // restores it even when generation throws.
+         Locale bkpLocale = Locale.getDefault();
+
+         try {
+            setLocale(Locale.ENGLISH);
+            Calendar notBefore = Calendar.getInstance();
+            Calendar notAfter = Calendar.getInstance();
+            // Field 1 is Calendar.YEAR, so the certificate is valid for 25 years from now.
+            notAfter.add(1, 25);
+            KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore");
+            KeyGenParameterSpec spec = createKeyGenSpec(notBefore, notAfter);
+            gen.initialize(spec);
+            gen.generateKeyPair();
+         } finally {
+            setLocale(bkpLocale);
+         }
+      }
+
+   }
+
+   /**
+    * The alias is the package name, then ".FlutterSecureStoragePluginKey", then config.c(). A
+    * different c() value leads to a separate key pair.
+    */
+   public String getStorageKeyAlias() {
+      StringBuilder sb = new StringBuilder();
+      sb.append(((Context)(((SecureStorage)this).context)).getPackageName());
+      sb.append(".FlutterSecureStoragePluginKey");
+      sb.append(((e2.i_2)(((SecureStorage)this).options)).c());
+      return sb.toString();
+   }
+
+   /**
+    * Purpose 3 is encrypt plus decrypt. Digest, ECB mode and PKCS1 padding match the
+    * "RSA/ECB/PKCS1Padding" transformation in getRsaCipher. The subject is "CN=" plus the alias,
+    * and the serial number is fixed at 1.
+    */
+   public KeyGenParameterSpec createKeyGenSpec(Calendar notBefore, Calendar notAfter) {
+      String keyAlias = (String)(((SecureStorage)this).state);
+      return new KeyGenParameterSpec.Builder(keyAlias, 3)
+            .setCertificateSubject(new X500Principal(androidx.datastore.preferences.protobuf.c_2.l("CN=", keyAlias)))
+            .setDigests("SHA-256").setBlockModes("ECB").setEncryptionPaddings("PKCS1Padding")
+            .setCertificateSerialNumber(BigInteger.valueOf(1L)).setCertificateNotBefore(notBefore.getTime())
+            .setCertificateNotAfter(notAfter.getTime()).build();
+   }
+
+   @Override
+   public void u() throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException {
+      // Removes the pair under the current alias. A later construction with the same alias
+      // generates a new pair, and keys wrapped with the old pair can no longer be unwrapped.
+      KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+      keyStore.load((KeyStore.LoadStoreParameter)null);
+      keyStore.deleteEntry(((String)(((SecureStorage)this).state)));
+   }
+
+   /**
+    * A null name selects the file named after the package plus "_preferences". Mode 0 keeps the
+    * file private to the app.
+    */
+   public SharedPreferences getPreferences(l_2 storageOptions) {
+      String storageName = storageOptions.a_3;
+      Context appContext = ((Context)(((SecureStorage)this).context));
+      if (storageName == null) {
+         StringBuilder sb = new StringBuilder();
+         sb.append(appContext.getPackageName());
+         sb.append("_preferences");
+         SharedPreferences preferences = appContext.getSharedPreferences(sb.toString(), 0);
+         return preferences;
+      } else {
+         SharedPreferences preferences = appContext.getSharedPreferences(storageName, 0);
+         return preferences;
+      }
+   }
+
+   /**
+    * Null means the cipher is initialised without explicit parameters.
+    */
+   public AlgorithmParameterSpec getAlgorithmParameterSpec() {
+      return null;
+   }
+
+   /**
+    * Mode 4 is UNWRAP_MODE and key type 3 is SECRET_KEY, so wrappedKey must come from t under the
+    * same alias. An exception is thrown when the alias has no entry or the entry is not a private
+    * key.
+    */
+   @Override
+   public Key k(byte[] wrappedKey) throws Exception {
+      KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+      keyStore.load((KeyStore.LoadStoreParameter)null);
+      String keyAlias = (String)(((SecureStorage)this).state);
+      Key key = keyStore.getKey(keyAlias, (char[])null);
+      if (key == null) {
+         throw new Exception(androidx.datastore.preferences.protobuf.c_2.l("No key found under alias: ", keyAlias));
+      } else if (key instanceof PrivateKey) {
+         PrivateKey privateKey = (PrivateKey)key;
+         Cipher cipher = getRsaCipher();
+         AlgorithmParameterSpec spec = getAlgorithmParameterSpec();
+         cipher.init(4, privateKey, spec);
+         Key unwrappedKey = cipher.unwrap(wrappedKey, "AES", 3);
+         return unwrappedKey;
+      } else {
+         throw new Exception("Not an instance of a PrivateKey");
+      }
+   }
+
+   /**
+    * Mode 3 is WRAP_MODE, using the certificate's public key. A missing certificate or public key
+    * is reported with the alias in the message.
+    */
+   @Override
+   public byte[] t(SecretKeySpec keySpec) throws Exception {
+      KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+      keyStore.load((KeyStore.LoadStoreParameter)null);
+      String keyAlias = (String)(((SecureStorage)this).state);
+      Certificate certificate = keyStore.getCertificate(keyAlias);
+      if (certificate == null) {
+         throw new Exception(androidx.datastore.preferences.protobuf.c_2.l("No certificate found under alias: ", keyAlias));
+      }
+      PublicKey publicKey = certificate.getPublicKey();
+      if (publicKey == null) {
+         throw new Exception(androidx.datastore.preferences.protobuf.c_2.l("No key found under alias: ", keyAlias));
+      }
+      Cipher cipher = getRsaCipher();
+      cipher.init(3, publicKey, getAlgorithmParameterSpec());
+      return cipher.wrap(keySpec);
+   }
+
+   /**
+    * The request code is freed only when the key is not in d. Any pending result is then dropped
+    * from both f and g with a warning. androidx.lifecycle.u_2.b() is called only while c still
+    * maps the key.
+    */
+   public void clearPendingResult() {
+      b.g_2 activityResultRegistry = ((b.g_2)(((SecureStorage)this).options));
+      String key = (String)(((SecureStorage)this).state);
+      Bundle pendingResults = activityResultRegistry.g;
+      HashMap parsedPendingResults = activityResultRegistry.f;
+      if (!activityResultRegistry.d.contains(key)) {
+         Integer requestCode = (Integer)activityResultRegistry.b.remove(key);
+         if (requestCode != null) {
+            activityResultRegistry.a.remove(requestCode);
+         }
+      }
+
+      activityResultRegistry.e.remove(key);
+      if (parsedPendingResults.containsKey(key)) {
+         Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + parsedPendingResults.get(key));
+         parsedPendingResults.remove(key);
+      }
+
+      if (pendingResults.containsKey(key)) {
+         StringBuilder sb = new StringBuilder();
+         sb.append("Dropping pending result for request ");
+         sb.append(key);
+         sb.append(": ");
+         sb.append(pendingResults.getParcelable(key));
+         Log.w("ActivityResultRegistry", sb.toString());
+         pendingResults.remove(key);
+      }
+
+      if (activityResultRegistry.c.get(key) == null) {
+         return;
+      }
+      androidx.lifecycle.u_2.b();
+   }
+
+   /**
+    * Kind 5 puts the preferences from state into the storage in options, then reports success to
+    * the wrapped instance in context. Kind 6 finishes a biometric migration after the second
+    * authentication. Every other kind treats options as a pending plugin call and runs it against
+    * the storage in state.
+    */
+   @Override
+   public void j(Object response) {
+      int kind = ((SecureStorage)this).kind;
+      switch (kind) {
+         case 5: {
+            ((e2.h_2)(((SecureStorage)this).options)).c = (SharedPreferences)(((SecureStorage)this).state);
+            ((SecureStorage)(((SecureStorage)this).context)).j(null);
+            return;
+         }
+         case 6: {
+            c0.a_2.y(response);
+            // Steps 6 and 7 of the migration. A new cipher is built from the Cipher in state, and
+            // the HashMap of values in context is re-encrypted with it. Only after that does
+            // storage.d switch to the new cipher, so a failure before the switch leaves storage.d
+            // as it was. Any failure goes to the migration callback's l.
+            e2.f_2 migration = (e2.f_2)(((SecureStorage)this).options);
+            e2.d_2 migrationCallback = migration.k;
+            try {
+               Log.d("FlutterSecureStorage", "Step 6/7: Initializing current biometric cipher...");
+               e2.h_2 storage = migration.l;
+               f2.e_2 storageCipher = storage.e.d(storage.b, (Cipher)(((SecureStorage)this).state));
+               Log.d("FlutterSecureStorage", "Step 7/7: Encrypting all data with current biometric cipher...");
+               e2.h_2.e((HashMap)(((SecureStorage)this).context), migration.i, storageCipher);
+               storage.d = storageCipher;
+               Log.i("FlutterSecureStorage", "Biometric\u2192Biometric migration completed! Data now uses new biometric cipher.");
+               migrationCallback.j(null);
+            } catch (Exception e) {
+               Log.e("FlutterSecureStorage", "Failed to complete migration after second authentication", e);
+               migrationCallback.l(e);
+            }
+            return;
+         }
+         default: {
+            e2.h_2 encryptedStorage = (e2.h_2)(((SecureStorage)this).state);
+            b0.o_2 pendingCall = (b0.o_2)(((SecureStorage)this).options);
+            e2.l_2 result = (e2.l_2)pendingCall.i;
+            try {
+               w1.e0_2 call = (w1.e0_2)pendingCall.h;
+               String method = (String)call.h;
+               // The switch dispatches on hashCode first and confirms with equals. A hash
+               // collision with another name therefore falls through to break and result.b()
+               // instead of running the wrong branch.
+               switch(method.hashCode()) {
+                  case -1703690313:
+                     if (method.equals("isDeviceSecure")) {
+                        boolean storageIsDeviceSecure = encryptedStorage.m();
+                        result.d(storageIsDeviceSecure);
+                        return;
+                     }
+                     break;
+                  case -1413382213:
+                     if (method.equals("isBiometricAvailable")) {
+                        boolean canAuthenticate = false;
+                        if (Build.VERSION.SDK_INT >= 30) {
+                           BiometricManager biometricManager = (BiometricManager)encryptedStorage.b.getSystemService(BiometricManager.class);
+                           if (biometricManager != null) {
+                              int authenticationResult;
+                              // 15 asks for strong biometrics only, and 32783 (0x800F) asks for
+                              // strong biometrics or the device credential; the flag selects the
+                              // narrower set. A result of 0 counts only when m() also returns
+                              // true. Below API 30, m() alone decides.
+                              boolean allowWeakBiometric = encryptedStorage.a.i;
+                              if (allowWeakBiometric) {
+                                 authenticationResult = biometricManager.canAuthenticate(15);
+                              } else {
+                                 authenticationResult = biometricManager.canAuthenticate(32783);
+                              }
+
+                              if (authenticationResult == 0 && encryptedStorage.m()) {
+                                 canAuthenticate = true;
+                              }
+                           }
+                        } else {
+                           canAuthenticate = encryptedStorage.m();
+                        }
+
+                        result.d(canAuthenticate);
+                        return;
+                     }
+                     break;
+                  case -1335458389:
+                     if (method.equals("delete")) {
+                        String deletekey = e2.m_2.b(encryptedStorage, call);
+                        SharedPreferences.Editor editor = encryptedStorage.c.edit();
+                        editor.remove(deletekey);
+                        editor.apply();
+                        result.d((Object)null);
+                        return;
+                     }
+                     break;
+                  case -358737930:
+                     if (method.equals("deleteAll")) {
+                        SharedPreferences.Editor editor = encryptedStorage.c.edit();
+                        editor.clear();
+                        editor.apply();
+                        result.d((Object)null);
+                        return;
+                     }
+                     break;
+                  case 208013248:
+                     if (method.equals("containsKey")) {
+                        String containsKey = e2.m_2.b(encryptedStorage, call);
+                        boolean containsKeyResult = encryptedStorage.c.contains(containsKey);
+                        result.d(containsKeyResult);
+                        return;
+                     }
+                     break;
+                  case 1080375339:
+                     if (method.equals("readAll")) {
+                        HashMap readAll;
+                        try {
+                           // On failure, h decides whether to retry. A true answer repeats the
+                           // read exactly once. A second failure, or a false answer, goes to the
+                           // outer catch.
+                           readAll = encryptedStorage.x();
+                        } catch (Exception e) {
+                           if (encryptedStorage.h("readAll", (String)null, e)) {
+                              readAll = encryptedStorage.x();
+                           } else {
+                              throw e;
+                           }
+                        }
+
+                        result.d(readAll);
+                        return;
+                     }
+                     break;
+                  case 3496342:
+                     if (method.equals("read")) {
+                        String readKey = e2.m_2.b(encryptedStorage, call);
+                        String value;
+                        if (encryptedStorage.c.contains(readKey)) {
+                           try {
+                              String storedValue = encryptedStorage.c.getString(readKey, (String)null);
+                              // With a.g set and a.e clear, the value was stored unencrypted and
+                              // is returned as is. Otherwise it is Base64 decoded with default
+                              // flags, decrypted with d and turned into text with e2.h_2.f. A
+                              // missing key, or a present key with a null value, reads as null.
+                              if (encryptedStorage.a.g && !encryptedStorage.a.e) {
+                                 value = storedValue;
+                              } else if (storedValue != null) {
+                                 byte[] encryptedData = Base64.decode(storedValue, 0);
+                                 byte[] clearData = encryptedStorage.d.c(encryptedData);
+                                 value = new String(clearData, e2.h_2.f);
+                              } else {
+                                 value = null;
+                              }
+                           } catch (Exception e) {
+                              // Repeats the same read once, only after h returns true.
+                              if (encryptedStorage.h("read", readKey, e)) {
+                                 String storedValue = encryptedStorage.c.getString(readKey, (String)null);
+                                 if (encryptedStorage.a.g && !encryptedStorage.a.e) {
+                                    value = storedValue;
+                                 } else if (storedValue != null) {
+                                    byte[] encryptedData = Base64.decode(storedValue, 0);
+                                    byte[] clearData = encryptedStorage.d.c(encryptedData);
+                                    value = new String(clearData, e2.h_2.f);
+                                 } else {
+                                    value = null;
+                                 }
+                              } else {
+                                 throw e;
+                              }
+                           }
+                        } else {
+                           value = null;
+                        }
+
+                        result.d(value);
+                        return;
+                     }
+                     break;
+                  case 113399775:
+                     if (method.equals("write")) {
+                        String writeKey = e2.m_2.b(encryptedStorage, call);
+                        String writeValue = (String)((Map)call.i).get("value");
+                        // A null value is never written; the call ends with the error code "null"
+                        // instead.
+                        if (writeValue != null) {
+                           try {
+                              encryptedStorage.A(writeKey, writeValue);
+                           } catch (Exception e) {
+                              if (encryptedStorage.h("write", writeKey, e)) {
+                                 encryptedStorage.A(writeKey, writeValue);
+                              } else {
+                                 throw e;
+                              }
+                           }
+
+                           result.d((Object)null);
+                           return;
+                        } else {
+                           result.a("null", (String)null, (Object)null);
+                           return;
+                        }
+                     }
+                     break;
+                  default:
+                     break;
+               }
+
+               // Reached by any method name not handled above.
+               result.b();
+            } catch (Exception e) {
+               // With config flag d set, any failure clears every stored value, and the call
+               // succeeds with the text "Data has been reset". Only a failure of that reset is
+               // reported as an error.
+               if (((e2.i_2)(((SecureStorage)this).context)).d) {
+                  try {
+                     SharedPreferences.Editor editor = encryptedStorage.c.edit();
+                     editor.clear();
+                     editor.apply();
+                     result.d("Data has been reset");
+                  } catch (Exception resetException) {
+                     pendingCall.a(resetException);
+                  }
+               } else {
+                  pendingCall.a(e);
+               }
+            }
+
+            return;
+         }
+      }
+   }
+
+   @Override
+   public void l(Exception e) {
+      int kind = ((SecureStorage)this).kind;
+      switch (kind) {
+         case 5:
+            ((SecureStorage)(((SecureStorage)this).context)).l(e);
+            return;
+         case 6:
+            Log.e("FlutterSecureStorage", "Second biometric authentication failed for migration", e);
+            ((e2.f_2)(((SecureStorage)this).options)).k.l(new Exception("Migration cancelled: Second biometric authentication failed", e));
+            return;
+         default:
+            ((b0.o_2)(((SecureStorage)this).options)).a(e);
+            return;
+      }
+   }
+
+   /**
+    * A null handler passes null to the channel instead of a wrapper.
+    */
+   public void setMessageHandler(t2.k_2 handler) {
+      String channel = (String)(((SecureStorage)this).context);
+      ((t2.f_2)(((SecureStorage)this).state)).j(channel, handler == null ? null : new w1.e0_2(this, 29, handler));
+   }
+
+   /**
+    * Accepts 10 to 16 inclusive and keeps the value in context; 9 or 17 throws.
+    */
+   public void setTagSize(int size) throws GeneralSecurityException {
+      if (size >= 10 && 16 >= size) {
+         (this).context = size;
+         return;
+      } else {
+         throw new GeneralSecurityException(androidx.datastore.preferences.protobuf.c_2.j("Invalid tag size for AesCmacParameters: ", size));
+      }
+   }
+
+   /**
+    * The size is in bytes, while the message reports bits, so 24 gives "Invalid key size 192".
+    */
+   public void setKeySize(int keySize) throws InvalidAlgorithmParameterException {
+      if (keySize != 16 && keySize != 32) {
+         throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 128-bit and 256-bit AES keys are supported", Integer.valueOf(keySize * 8)));
+      }
+      (this).state = keySize;
+   }
+
+   /**
+    * state holds the parameters, context the key material, options the optional ID. Checks run in
+    * order: both present, parameter size equal to the material length, then an ID present exactly
+    * when the parameters require one. A failed check calls androidx.lifecycle.u_2.l and returns
+    * null.
+    */
+   public x1.a_2 buildAesCmacKey() {
+      d2.a_2 outputPrefix;
+      if ((x1.d_2)(((SecureStorage)this).state) == null) {
+         androidx.lifecycle.u_2.l("Cannot build without parameters and/or key material");
+         return null;
+      } else if ((b0_2)(((SecureStorage)this).context) == null) {
+         androidx.lifecycle.u_2.l("Cannot build without parameters and/or key material");
+         return null;
+      } else if (((x1.d_2)(((SecureStorage)this).state)).a != ((d2.a_2)(((b0_2)(((SecureStorage)this).context)).h)).a_3.length) {
+         androidx.lifecycle.u_2.l("Key size mismatch");
+         return null;
+      } else if (((x1.d_2)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) == null) {
+         androidx.lifecycle.u_2.l("Cannot create key without ID requirement with parameters with ID requirement");
+         return null;
+      } else if (!((x1.d_2)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) != null) {
+         androidx.lifecycle.u_2.l("Cannot create key with ID requirement with parameters without ID requirement");
+         return null;
+      } else {
+         x1.c_2 variant = ((x1.d_2)(((SecureStorage)this).state)).c;
+         // The variant alone picks the output prefix. Two variants share w1.p_2.a(id), one uses
+         // w1.p_2.b(id), and an unrecognised variant returns null.
+         if (variant == x1.c_2.e) {
+            outputPrefix = w1.p_2.a;
+         } else if (variant != x1.c_2.d && variant != x1.c_2.c) {
+            if (variant != x1.c_2.b) {
+               androidx.lifecycle.u_2.f(((x1.d_2)(((SecureStorage)this).state)).c, "Unknown AesCmacParametersParameters.Variant: ");
+               return null;
+            }
+            outputPrefix = w1.p_2.b((Integer)(((SecureStorage)this).options));
+         } else {
+            outputPrefix = w1.p_2.a((Integer)(((SecureStorage)this).options));
+         }
+
+         return new x1.a_2(((x1.d_2)(((SecureStorage)this).state)), ((b0_2)(((SecureStorage)this).context)), outputPrefix, (Integer)(((SecureStorage)this).options));
+      }
+   }
+
+   /**
+    * All three must be set: key size in state, tag size in context, variant in options.
+    */
+   public x1.d_2 buildAesCmacParameters() {
+      if ((Integer)(((SecureStorage)this).state) == null) {
+         androidx.lifecycle.u_2.l("key size not set");
+         return null;
+      } else if ((Integer)(((SecureStorage)this).context) == null) {
+         androidx.lifecycle.u_2.l("tag size not set");
+         return null;
+      } else if ((x1.c_2)(((SecureStorage)this).options) == null) {
+         androidx.lifecycle.u_2.l("variant not set");
+         return null;
+      } else {
+         return new x1.d_2((Integer)(((SecureStorage)this).state), (Integer)(((SecureStorage)this).context), (x1.c_2)(((SecureStorage)this).options));
+      }
+   }
+
+   /**
+    * Same checks and prefix choice as buildAesCmacKey, for HMAC parameters.
+    */
+   public x1.f_2 buildHmacKey() {
+      d2.a_2 outputPrefix;
+      if ((x1.j_2)(((SecureStorage)this).state) == null) {
+         androidx.lifecycle.u_2.l("Cannot build without parameters and/or key material");
+         return null;
+      } else if ((b0_2)(((SecureStorage)this).context) == null) {
+         androidx.lifecycle.u_2.l("Cannot build without parameters and/or key material");
+         return null;
+      } else if (((x1.j_2)(((SecureStorage)this).state)).a != ((d2.a_2)(((b0_2)(((SecureStorage)this).context)).h)).a_3.length) {
+         androidx.lifecycle.u_2.l("Key size mismatch");
+         return null;
+      } else if (((x1.j_2)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) == null) {
+         androidx.lifecycle.u_2.l("Cannot create key without ID requirement with parameters with ID requirement");
+         return null;
+      } else if (!((x1.j_2)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) != null) {
+         androidx.lifecycle.u_2.l("Cannot create key with ID requirement with parameters without ID requirement");
+         return null;
+      } else {
+         x1.i_2 variant = ((x1.j_2)(((SecureStorage)this).state)).c;
+         if (variant == x1.i_2.e) {
+            outputPrefix = w1.p_2.a;
+         } else if (variant != x1.i_2.d && variant != x1.i_2.c) {
+            if (variant != x1.i_2.b) {
+               androidx.lifecycle.u_2.f(((x1.j_2)(((SecureStorage)this).state)).c, "Unknown HmacParameters.Variant: ");
+               return null;
+            }
+            outputPrefix = w1.p_2.b((Integer)(((SecureStorage)this).options));
+         } else {
+            outputPrefix = w1.p_2.a((Integer)(((SecureStorage)this).options));
+         }
+
+         return new x1.f_2(((x1.j_2)(((SecureStorage)this).state)), ((b0_2)(((SecureStorage)this).context)), outputPrefix, (Integer)(((SecureStorage)this).options));
+      }
+   }
+
+   /**
+    * Same checks as buildAesCmacKey. Each of three variants maps to one prefix, and any other
+    * value returns null.
+    */
+   public o1.k_2 buildAesEaxKey() {
+      d2.a_2 outputPrefix;
+      if ((o1.m_2)(((SecureStorage)this).state) == null) {
+         androidx.lifecycle.u_2.l("Cannot build without parameters and/or key material");
+         return null;
+      } else if ((b0_2)(((SecureStorage)this).context) == null) {
+         androidx.lifecycle.u_2.l("Cannot build without parameters and/or key material");
+         return null;
+      } else if (((o1.m_2)(((SecureStorage)this).state)).a != ((d2.a_2)(((b0_2)(((SecureStorage)this).context)).h)).a_3.length) {
+         androidx.lifecycle.u_2.l("Key size mismatch");
+         return null;
+      } else if (((o1.m_2)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) == null) {
+         androidx.lifecycle.u_2.l("Cannot create key without ID requirement with parameters with ID requirement");
+         return null;
+      } else if (!((o1.m_2)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) != null) {
+         androidx.lifecycle.u_2.l("Cannot create key with ID requirement with parameters without ID requirement");
+         return null;
+      } else {
+         o1.i_2 variant = ((o1.m_2)(((SecureStorage)this).state)).d;
+         if (variant == o1.i_2.m) {
+            outputPrefix = w1.p_2.a;
+         } else if (variant == o1.i_2.l) {
+            outputPrefix = w1.p_2.a((Integer)(((SecureStorage)this).options));
+         } else if (variant == o1.i_2.k) {
+            outputPrefix = w1.p_2.b((Integer)(((SecureStorage)this).options));
+         } else {
+            androidx.lifecycle.u_2.f(((o1.m_2)(((SecureStorage)this).state)).d, "Unknown AesEaxParameters.Variant: ");
+            return null;
+         }
+
+         return new o1.k_2(((o1.m_2)(((SecureStorage)this).state)), ((b0_2)(((SecureStorage)this).context)), outputPrefix, (Integer)(((SecureStorage)this).options));
+      }
+   }
+
+   /**
+    * Same pattern as buildAesEaxKey, for AES-GCM.
+    */
+   public o1.n_2 buildAesGcmKey() {
+      d2.a_2 outputPrefix;
+      if ((o1.p_2)(((SecureStorage)this).state) == null) {
+         androidx.lifecycle.u_2.l("Cannot build without parameters and/or key material");
+         return null;
+      } else if ((b0_2)(((SecureStorage)this).context) == null) {
+         androidx.lifecycle.u_2.l("Cannot build without parameters and/or key material");
+         return null;
+      } else if (((o1.p_2)(((SecureStorage)this).state)).a != ((d2.a_2)(((b0_2)(((SecureStorage)this).context)).h)).a_3.length) {
+         androidx.lifecycle.u_2.l("Key size mismatch");
+         return null;
+      } else if (((o1.p_2)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) == null) {
+         androidx.lifecycle.u_2.l("Cannot create key without ID requirement with parameters with ID requirement");
+         return null;
+      } else if (!((o1.p_2)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) != null) {
+         androidx.lifecycle.u_2.l("Cannot create key with ID requirement with parameters without ID requirement");
+         return null;
+      } else {
+         o1.i_2 variant = ((o1.p_2)(((SecureStorage)this).state)).d;
+         if (variant == o1.i_2.p) {
+            outputPrefix = w1.p_2.a;
+         } else if (variant == o1.i_2.o) {
+            outputPrefix = w1.p_2.a((Integer)(((SecureStorage)this).options));
+         } else if (variant == o1.i_2.n) {
+            outputPrefix = w1.p_2.b((Integer)(((SecureStorage)this).options));
+         } else {
+            androidx.lifecycle.u_2.f(((o1.p_2)(((SecureStorage)this).state)).d, "Unknown AesGcmParameters.Variant: ");
+            return null;
+         }
+
+         return new o1.n_2(((o1.p_2)(((SecureStorage)this).state)), ((b0_2)(((SecureStorage)this).context)), outputPrefix, (Integer)(((SecureStorage)this).options));
+      }
+   }
+
+   /**
+    * Same pattern as buildAesEaxKey, for AES-GCM-SIV.
+    */
+   public o1.q_2 buildAesGcmSivKey() {
+      d2.a_2 outputPrefix;
+      if ((o1.s_2)(((SecureStorage)this).state) == null) {
+         androidx.lifecycle.u_2.l("Cannot build without parameters and/or key material");
+         return null;
+      } else if ((b0_2)(((SecureStorage)this).context) == null) {
+         androidx.lifecycle.u_2.l("Cannot build without parameters and/or key material");
+         return null;
+      } else if (((o1.s_2)(((SecureStorage)this).state)).a != ((d2.a_2)(((b0_2)(((SecureStorage)this).context)).h)).a_3.length) {
+         androidx.lifecycle.u_2.l("Key size mismatch");
+         return null;
+      } else if (((o1.s_2)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) == null) {
+         androidx.lifecycle.u_2.l("Cannot create key without ID requirement with parameters with ID requirement");
+         return null;
+      } else if (!((o1.s_2)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) != null) {
+         androidx.lifecycle.u_2.l("Cannot create key with ID requirement with parameters without ID requirement");
+         return null;
+      } else {
+         o1.i_2 variant = ((o1.s_2)(((SecureStorage)this).state)).b;
+         if (variant == o1.i_2.s) {
+            outputPrefix = w1.p_2.a;
+         } else if (variant == o1.i_2.r) {
+            outputPrefix = w1.p_2.a((Integer)(((SecureStorage)this).options));
+         } else if (variant == o1.i_2.q) {
+            outputPrefix = w1.p_2.b((Integer)(((SecureStorage)this).options));
+         } else {
+            androidx.lifecycle.u_2.f(((o1.s_2)(((SecureStorage)this).state)).b, "Unknown AesGcmSivParameters.Variant: ");
+            return null;
+         }
+
+         return new o1.q_2(((o1.s_2)(((SecureStorage)this).state)), ((b0_2)(((SecureStorage)this).context)), outputPrefix, (Integer)(((SecureStorage)this).options));
+      }
+   }
+
+   /**
+    * Missing parameters or material are reported through o1.b0_2.g rather than u_2.l; the later
+    * checks match the other builders.
+    */
+   public t1.a_2 buildAesSivKey() {
+      d2.a_2 outputPrefix;
+      if ((t1.d_2)(((SecureStorage)this).state) == null) {
+         o1.b0_2.g("Cannot build without parameters and/or key material");
+         return null;
+      } else if ((b0_2)(((SecureStorage)this).context) == null) {
+         o1.b0_2.g("Cannot build without parameters and/or key material");
+         return null;
+      } else if (((t1.d_2)(((SecureStorage)this).state)).a != ((d2.a_2)(((b0_2)(((SecureStorage)this).context)).h)).a_3.length) {
+         androidx.lifecycle.u_2.l("Key size mismatch");
+         return null;
+      } else if (((t1.d_2)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) == null) {
+         androidx.lifecycle.u_2.l("Cannot create key without ID requirement with parameters with ID requirement");
+         return null;
+      } else if (!((t1.d_2)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) != null) {
+         androidx.lifecycle.u_2.l("Cannot create key with ID requirement with parameters without ID requirement");
+         return null;
+      } else {
+         t1.c_2 variant = ((t1.d_2)(((SecureStorage)this).state)).b;
+         if (variant == t1.c_2.d) {
+            outputPrefix = w1.p_2.a;
+         } else if (variant == t1.c_2.c) {
+            outputPrefix = w1.p_2.a((Integer)(((SecureStorage)this).options));
+         } else if (variant == t1.c_2.b) {
+            outputPrefix = w1.p_2.b((Integer)(((SecureStorage)this).options));
+         } else {
+            androidx.lifecycle.u_2.f(((t1.d_2)(((SecureStorage)this).state)).b, "Unknown AesSivParameters.Variant: ");
+            return null;
+         }
+
+         return new t1.a_2(((t1.d_2)(((SecureStorage)this).state)), ((b0_2)(((SecureStorage)this).context)), outputPrefix, (Integer)(((SecureStorage)this).options));
+      }
+   }
+
+   /**
+    * Return codes follow BiometricManager: 0 success, 1 hardware unavailable, 11 none enrolled, 12
+    * no hardware, -2 unsupported, -1 unknown. From API 30 the platform answers directly.
+    */
+   public int canAuthenticate(int authenticators) {
+      b0_2 biometricManagerWrapper = (b0_2)(((SecureStorage)this).state);
+      int sdkInt = Build.VERSION.SDK_INT;
+      if (sdkInt >= 30) {
+         BiometricManager biometricManager = (BiometricManager)(((SecureStorage)this).context);
+         if (biometricManager == null) {
+            Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.");
+            return 1;
+         } else {
+            return o.o_2.a(biometricManager, authenticators);
+         }
+      }
+
+      // Below API 30, combinations f1.F rejects give -2. An empty set (0), or no KeyguardManager
+      // from o.e0_2.a, ends in 12.
+      if (!f1.F(authenticators)) {
+         return -2;
+      }
+
+      if (authenticators != 0) {
+         Context appContext = (Context)biometricManagerWrapper.h;
+         if (o.e0_2.a(appContext) != null) {
+            // When f1.D accepts the set, the answer depends only on whether the device is secure:
+            // 0 if so, 11 if not.
+            if (f1.D(authenticators)) {
+               KeyguardManager keyguardManager = o.e0_2.a(appContext);
+               boolean isDeviceSecure = keyguardManager == null ? false : o.e0_2.b(keyguardManager);
+               return isDeviceSecure ? 0 : 11;
+            }
+
+            if (sdkInt == 29) {
+               // All of the low eight bits set is the weak-biometric set, which the no-argument
+               // API 29 call answers directly.
+               if ((authenticators & 255) == 255) {
+                  BiometricManager biometricManager = (BiometricManager)(((SecureStorage)this).context);
+                  if (biometricManager == null) {
+                     Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.");
+                     return 1;
+                  } else {
+                     return o.o_2.a(biometricManager);
+                  }
+               }
+
+               // Otherwise canAuthenticate(CryptoObject) is tried through reflection. A
+               // non-Integer result or a reflection failure is logged, and the code falls back to
+               // the plain check.
+               Method unconfigurableAuthenticationMethod = o.o_2.c();
+               if (unconfigurableAuthenticationMethod != null) {
+                  BiometricPrompt.CryptoObject cryptoObject = f1.c0(f1.n());
+                  if (cryptoObject != null) {
+                     try {
+                        Object result = unconfigurableAuthenticationMethod.invoke((BiometricManager)(((SecureStorage)this).context), cryptoObject);
+                        if (result instanceof Integer) {
+                           return (Integer)result;
+                        }
+
+                        Log.w("BiometricManager", "Invalid return type for canAuthenticate(CryptoObject).");
+                     } catch (IllegalAccessException | IllegalArgumentException | InvocationTargetException cause) {
+                        Log.w("BiometricManager", "Failed to invoke canAuthenticate(CryptoObject).", cause);
+                     }
+                  }
+               }
+
+               BiometricManager biometricManager = (BiometricManager)(((SecureStorage)this).context);
+               int biometricResult;
+               if (biometricManager == null) {
+                  Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.");
+                  biometricResult = 1;
+               } else {
+                  biometricResult = o.o_2.a(biometricManager);
+               }
+
+               String currentModel = Build.MODEL;
+               boolean isModelKnownStrongBiometrics = false;
+               // The model list is read only below API 30 and needs an exact match of Build.MODEL.
+               if (Build.VERSION.SDK_INT < 30 && currentModel != null) {
+                  String[] models = appContext.getResources().getStringArray(R.array.assume_strong_biometrics_models);
+                  for (String model : models) {
+                     if (currentModel.equals(model)) {
+                        isModelKnownStrongBiometrics = true;
+                        break;
+                     }
+                  }
+               }
+
+               // a plain success is only trusted on models listed as strong; otherwise check again
+               if (!isModelKnownStrongBiometrics && biometricResult == 0) {
+                  KeyguardManager keyguardManager = o.e0_2.a((Context)biometricManagerWrapper.h);
+                  int status = 0;
+                  // Without a secure keyguard, the fingerprint result is used as is. With one, the
+                  // result is 0 only when the fingerprint check gives 0, and -1 otherwise.
+                  if (keyguardManager == null ? true : !o.e0_2.b(keyguardManager)) {
+                     status = canAuthenticateFingerprint();
+                  } else if (canAuthenticateFingerprint() != 0) {
+                     status = -1;
+                  }
+                  biometricResult = status;
+               }
+
+               return biometricResult;
+            }
+
+            // API 28 checks the fingerprint feature first; earlier versions go straight to
+            // canAuthenticateFingerprint. On 28 without the feature, the method ends with 12.
+            if (sdkInt != 28) {
+               return canAuthenticateFingerprint();
+            }
+
+            boolean hasFingerprint = appContext != null && appContext.getPackageManager() != null && o.f0_2.a(appContext.getPackageManager());
+            if (hasFingerprint) {
+               KeyguardManager keyguardManager = o.e0_2.a((Context)biometricManagerWrapper.h);
+               if (keyguardManager == null ? true : !o.e0_2.b(keyguardManager)) {
+                  return canAuthenticateFingerprint();
+               }
+               return canAuthenticateFingerprint() == 0 ? 0 : -1;
+            }
+         }
+      }
+
+      return 12;
+   }
+
+   /**
+    * Gives 1 when options holds no t0.a_2 and 12 otherwise; that helper exists only up to API 29.
+    */
+   public int canAuthenticateFingerprint() {
+      t0.a_2 fingerprintManager = (t0.a_2)(((SecureStorage)this).options);
+      if (fingerprintManager == null) {
+         Log.e("BiometricManager", "Failure in canAuthenticate(). FingerprintManager was null.");
+         return 1;
+      } else {
+         return 12;
+      }
+   }
+
+   public Cipher getRsaCipher() throws NoSuchAlgorithmException, NoSuchProviderException, NoSuchPaddingException {
+      return Cipher.getInstance("RSA/ECB/PKCS1Padding", "AndroidKeyStoreBCWorkaround");
+   }
+
+   /**
+    * The call is encoded by the codec in options and sent on the channel named in context. A null
+    * result sends with no reply callback.
+    */
+   public void invokeChannel(String method, Object args, e2.l_2 result) {
+      String channelName = (String)(((SecureStorage)this).context);
+      Object messageEncoded = ((t2.l_2)(((SecureStorage)this).options)).b(new w1.e0_2(method, args, 28, false));
+      ((t2.f_2)(((SecureStorage)this).state)).r(channelName, messageEncoded, result == null ? null : new t2.a_2(this, 1, result));
+   }
+
+   @Override
+   public Cipher i(Context context) {
+      return null;
+   }
+
+   public void dispatchSemanticsAction(int virtualViewId, io.flutter.view.f_2 action) {
+      ((FlutterJNI)(((SecureStorage)this).context)).dispatchSemanticsAction(virtualViewId, action);
+   }
+
+   public void dispatchSemanticsAction(int virtualViewId, io.flutter.view.f_2 action, Serializable args) {
+      ((FlutterJNI)(((SecureStorage)this).context)).dispatchSemanticsAction(virtualViewId, action, args);
+   }
+
+   /**
+    * With a resource id, the color comes from appContext.getColorStateList. A null result, or no
+    * id, falls back to the TypedArray.
+    */
+   public ColorStateList getColorStateList(int index) {
+      TypedArray obtainedTypedArray = (TypedArray)((SecureStorage)this).state;
+      if (obtainedTypedArray.hasValue(index)) {
+         int resourceId = obtainedTypedArray.getResourceId(index, 0);
+         if (resourceId != 0) {
+            Context appContext = (Context)(((SecureStorage)this).context);
+            int ignored = i.a_2.a;
+            ColorStateList colorStateList = appContext.getColorStateList(resourceId);
+            if (colorStateList != null) {
+               return colorStateList;
+            }
+         }
+      }
+
+      return obtainedTypedArray.getColorStateList(index);
+   }
+
+   public Drawable getDrawable(int index) {
+      TypedArray obtainedTypedArray = (TypedArray)((SecureStorage)this).state;
+      if (obtainedTypedArray.hasValue(index)) {
+         int resourceId = obtainedTypedArray.getResourceId(index, 0);
+         if (resourceId != 0) {
+            return i.a_2.a((Context)(((SecureStorage)this).context), resourceId);
+         }
+      }
+
+      return obtainedTypedArray.getDrawable(index);
+   }
+
+   /**
+    * Unlike getDrawable there is no fallback: without a resource id this returns null. The shared
+    * l.u_2 instance is used under its own lock.
+    */
+   public Drawable getCachedDrawable(int index) {
+      TypedArray typedArray = (TypedArray)(((SecureStorage)this).state);
+      if (typedArray.hasValue(index)) {
+         int resourceId = typedArray.getResourceId(index, 0);
+         if (resourceId != 0) {
+            Drawable drawableFromCache;
+            l.u_2 drawableCacheInstance = l.u_2.a();
+            Context instanceContext = (Context)(((SecureStorage)this).context);
+            synchronized(drawableCacheInstance) {
+               drawableFromCache = drawableCacheInstance.a.e(instanceContext, resourceId, true);
+            }
+
+            return drawableFromCache;
+         }
+      }
+
+      return null;
+   }
+
+   /**
+    * options holds a TypedValue created once and reused across calls. Without an id, or with a
+    * restricted context, the result is null and the callback is not called.
+    */
+   public Typeface loadFont(int index, int style, p0_2 callback) {
+      TypedArray typedArray = (TypedArray)(((SecureStorage)this).state);
+      Typeface typeface = null;
+      int fontResourceId = typedArray.getResourceId(index, 0);
+      if (fontResourceId != 0) {
+         if ((TypedValue)(((SecureStorage)this).options) == null) {
+            ((SecureStorage)this).options = new TypedValue();
+         }
+
+         Context appContext = (Context)(((SecureStorage)this).context);
+         TypedValue value = (TypedValue)(((SecureStorage)this).options);
+         int ignored = v.f_2.a;
+         if (!appContext.isRestricted()) {
+            Resources resources = appContext.getResources();
+            resources.getValue(fontResourceId, value, true);
+            CharSequence fontPath = value.string;
+            if (fontPath == null) {
+               throw new Resources.NotFoundException("Resource \"" + resources.getResourceName(fontResourceId) + "\" ("
+                     + Integer.toHexString(fontResourceId) + ") is not a Font: " + value);
+            }
+            String file = fontPath.toString();
+            // Paths outside "res/" report failure through the callback and return null.
+            if (!file.startsWith("res/")) {
+               callback.a();
+            } else {
+               int assetCookie = value.assetCookie;
+               p.h_2 typefaceCache = w.c_2.b;
+               // Cache hits and freshly loaded fonts reach the callback on the main looper, not on
+               // the calling thread.
+               Typeface cached = (Typeface)typefaceCache.a(w.c_2.b(resources, fontResourceId, file, assetCookie, style));
+               if (cached != null) {
+                  new Handler(Looper.getMainLooper()).post(new e2.j_2(callback, 1, cached));
+                  typeface = cached;
+               } else {
+                  try {
+                     // XML files are parsed as a font family; a missing family tag reports failure
+                     // and returns null.
+                     if (file.toLowerCase().endsWith(".xml")) {
+                        v.a_2 familyEntry = q0.b0_2.E(resources.getXml(fontResourceId), resources);
+                        if (familyEntry == null) {
+                           Log.e("ResourcesCompat", "Failed to find font-family tag");
+                           callback.a();
+                           return typeface;
+                        }
+                        return w.c_2.a(appContext, familyEntry, resources, fontResourceId, file, value.assetCookie, style, callback);
+                     }
+                     int loadedCookie = value.assetCookie;
+                     Typeface loaded = w.c_2.a_3.r(appContext, resources, fontResourceId, file, style);
+                     if (loaded != null) {
+                        // The cache key uses the cookie read before loading, matching the key used
+                        // for the lookup above.
+                        typefaceCache.b(w.c_2.b(resources, fontResourceId, file, loadedCookie, style), loaded);
+                     }
+                     if (loaded != null) {
+                        new Handler(Looper.getMainLooper()).post(new e2.j_2(callback, 1, loaded));
+                     } else {
+                        callback.a();
+                     }
+                     return loaded;
+                  } catch (XmlPullParserException e) {
+                     Log.e("ResourcesCompat", "Failed to parse xml resource ".concat(file), e);
+                  } catch (IOException e) {
+                     Log.e("ResourcesCompat", "Failed to read xml resource ".concat(file), e);
+                  }
+                  callback.a();
+               }
+            }
+            return typeface;
+         }
+      }
+
+      return null;
+   }
+
+   /**
+    * An event found in context was sent out by redispatchKeyEvent. It is removed, and false lets
+    * the platform handle it, so it does not go round the responders again. Otherwise every
+    * responder gets the event with one shared tracker, and true is returned before they answer.
+    * With no responders, the event is redispatched at once.
+    */
+   public boolean handleEvent(KeyEvent event) {
+      i2.d0_2[] responders = (i2.d0_2[])(((SecureStorage)this).state);
+      boolean remove = ((HashSet)(((SecureStorage)this).context)).remove(event);
+      if (remove) {
+         return false;
+      }
+      if (responders.length > 0) {
+         i2.c0_2 responseTracker = new i2.c0_2(this, event);
+         for (int index = 0; index < responders.length; index++) {
+            responders[index].h(event, new i2.b0_2(responseTracker));
+         }
+         return true;
+      }
+      redispatchKeyEvent(event);
+      return true;
+   }
+
+   /**
+    * Events are first tried against the active text input, on key down only. Anything left
+    * unhandled is marked in context and sent to the root view. If the mark is still there
+    * afterwards, handleEvent never received the event.
+    */
+   public void redispatchKeyEvent(KeyEvent event) {
+      HashSet redispatchedEvents = (HashSet)(((SecureStorage)this).context);
+      i2.e0_2 viewDelegate = (i2.e0_2)(((SecureStorage)this).options);
+      if (viewDelegate != null) {
+         i2.t_2 view = (i2.t_2)viewDelegate;
+         io.flutter.plugin.editing.j_2 textInputPlugin = view.r;
+         boolean acceptingText = textInputPlugin.b.isAcceptingText();
+         boolean handled = false;
+         if (acceptingText) {
+            io.flutter.plugin.editing.c_2 inputConnection = textInputPlugin.j;
+            if (inputConnection != null) {
+               SpannableStringBuilder editable = inputConnection.d;
+               // Action 0 is ACTION_DOWN; key up events are never handled here and always go to
+               // the root view.
+               if (event.getAction() == 0) {
+                  // arrow keys move the selection
+                  if (event.getKeyCode() == 21) {
+                     // 21 and 22 are left and right, 19 and 20 are up and down; Shift extends the
+                     // selection.
+                     handled = inputConnection.d(true, event.isShiftPressed());
+                  } else if (event.getKeyCode() == 22) {
+                     handled = inputConnection.d(false, event.isShiftPressed());
+                  } else if (event.getKeyCode() == 19) {
+                     handled = inputConnection.e(true, event.isShiftPressed());
+                  } else if (event.getKeyCode() == 20) {
+                     handled = inputConnection.e(false, event.isShiftPressed());
+                  } else {
+                     EditorInfo editorInfo;
+                     // enter on a single-line field triggers the editor action
+                     if ((event.getKeyCode() == 66 || event.getKeyCode() == 160)
+                           && ((editorInfo = inputConnection.e).inputType & 0x20000) == 0) {
+                        // 66 and 160 are Enter and numpad Enter. 0x20000 is the multi-line input
+                        // flag, and imeOptions & 0xff keeps only the action part.
+                        inputConnection.performEditorAction(editorInfo.imeOptions & 0xff);
+                        handled = true;
+                     } else {
+                        int selectionStart = Selection.getSelectionStart(editable);
+                        int selectionEnd = Selection.getSelectionEnd(editable);
+                        int unicodeChar = event.getUnicodeChar();
+                        // A character is inserted only with a valid selection and a nonzero
+                        // Unicode char. A selected range is replaced and the cursor lands after
+                        // the new char, so selection 2..5 typed over gives cursor 3.
+                        if (selectionStart >= 0 && selectionEnd >= 0 && unicodeChar != 0) {
+                           int min = Math.min(selectionStart, selectionEnd);
+                           int max = Math.max(selectionStart, selectionEnd);
+                           inputConnection.beginBatchEdit();
+                           if (min != max) {
+                              editable.delete(min, max);
+                           }
+                           editable.insert(min, String.valueOf((char)unicodeChar));
+                           int cursor = min + 1;
+                           inputConnection.setSelection(cursor, cursor);
+                           inputConnection.endBatchEdit();
+                           handled = true;
+                        }
+                     }
+                  }
+               }
+            }
+         }
+         if (!handled) {
+            redispatchedEvents.add(event);
+            view.getRootView().dispatchKeyEvent(event);
+            if (redispatchedEvents.remove(event)) {
+               Log.w("KeyboardManager", "A redispatched key event was consumed before reaching KeyboardManager");
+            }
+         }
+      }
+   }
+
+   /**
+    * The collector is wrapped with context and options before collecting from state.
+    * COROUTINE_SUSPENDED is passed through unchanged; any other result gives c3.h_2.a.
+    */
+   @Override
+   public Object v(x3.e_2 collector, e3.d_2 continuation) {
+      Object result = ((x3.d_2)(((SecureStorage)this).state)).v(new u_2(collector, (n0.e_2)(((SecureStorage)this).context), (j0_2)(((SecureStorage)this).options)), continuation);
+      if (result == f3.a_2.COROUTINE_SUSPENDED) {
+         return result;
+      }
+      return c3.h_2.a;
+   }
+
+   /**
+    * Window info equal to what is stored for the same activity is dropped without notifying
+    * anyone. The lock covers only the map. Listeners are called after unlock, and each listener
+    * for that activity stores the new value before its consumer runs.
+    */
+   public void notifyActivityChanged(Activity activity, g1.l_2 activityWindowInfo) {
+      WeakHashMap activityWindowInfoConsumerMap = (WeakHashMap)(((SecureStorage)this).options);
+      ReentrantLock lock = (ReentrantLock)(((SecureStorage)this).context);
+      lock.lock();
+
+      try {
+         if (activityWindowInfo.equals((g1.l_2)activityWindowInfoConsumerMap.get(activity))) {
+            return;
+         }
+         activityWindowInfoConsumerMap.put(activity, activityWindowInfo);
+      } finally {
+         lock.unlock();
+      }
+
+      CopyOnWriteArrayList listeners = (CopyOnWriteArrayList)(((j1.m_2)(((b0_2)(((SecureStorage)this).state)).h)).b);
+      Iterator iterator = listeners.iterator();
+
+      while(iterator.hasNext()) {
+         j1.l_2 listener = (j1.l_2)iterator.next();
+         if (listener.a.equals(activity)) {
+            listener.c = activityWindowInfo;
+            listener.b.accept(activityWindowInfo);
+         }
+      }
+
+   }
+
+   /**
+    * The TypedArray must not be read after this.
+    */
+   public void recycle() {
+      ((TypedArray)(((SecureStorage)this).state)).recycle();
+   }
+
+   /**
+    * Local and anonymous classes have no canonical name and cannot be keyed. The key is
+    * "androidx.lifecycle.ViewModelProvider.DefaultKey:" followed by that name.
+    */
+   public x0_2 getViewModel(Class modelClass) {
+      String canonicalName = modelClass.getCanonicalName();
+      if (canonicalName != null) {
+         return getOrCreateViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+      }
+      o1.b0_2.g("Local and anonymous classes can not be ViewModels");
+      return null;
+   }
+
+   /**
+    * An existing model of the requested class is reused. When the factory is a v0_2 with a
+    * lifecycle, r0_2.a is first called with the model, its k and that lifecycle.
+    */
+   public x0_2 getOrCreateViewModel(Class modelClass, String viewModelKey) {
+      a1_2 factory = (a1_2)(((SecureStorage)this).context);
+      c1_2 viewModelStore = (c1_2)(((SecureStorage)this).state);
+      LinkedHashMap map = viewModelStore.a;
+      x0_2 viewModel = (x0_2)map.get(viewModelKey);
+      if (modelClass.isInstance(viewModel)) {
+         v0_2 enhancedFactory = factory instanceof v0_2 ? (v0_2)factory : null;
+         if (enhancedFactory != null) {
+            androidx.lifecycle.o_2 lifecycle = enhancedFactory.j;
+            if (lifecycle != null) {
+               l.s_2 savedStateRegistry = enhancedFactory.k;
+               r0_2.a(viewModel, savedStateRegistry, lifecycle);
+            }
+         }
+
+         return viewModel;
+      } else {
+         s0.b_2 extras = new s0.b_2((q0.m_2)(((SecureStorage)this).options));
+         // The key is put into the extras under y0_2.b, so the factory receives it.
+         y0_2 defaultKey = y0_2.b;
+         ((LinkedHashMap)extras.a).put(defaultKey, viewModelKey);
+
+         try {
+            viewModel = factory.c(modelClass, extras);
+         } catch (AbstractMethodError e) {
+            viewModel = factory.b(modelClass);
+         }
+
+         // A model replaced under the same key has b() called on it.
+         x0_2 previousViewModel = (x0_2)map.put(viewModelKey, viewModel);
+         if (previousViewModel != null) {
+            previousViewModel.b();
+         }
+
+         return viewModel;
+      }
+   }
+}
