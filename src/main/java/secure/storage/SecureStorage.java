@@ -703,7 +703,7 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
          sb.append("Dropping pending result for request ");
          sb.append(key);
          sb.append(": ");
-         sb.append(pendingResults.getParcelable(key));
+         sb.append((Object)pendingResults.getParcelable(key));
          Log.w("ActivityResultRegistry", sb.toString());
          pendingResults.remove(key);
       }

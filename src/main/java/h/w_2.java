@@ -1,0 +1,4 @@
+package h;
+
+public class w_2 {
+}

@@ -1,0 +1,5 @@
+package v;
+
+public class f_2 {
+   public static int a;
+}

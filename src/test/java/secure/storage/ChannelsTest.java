@@ -1,0 +1,79 @@
+package secure.storage;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import io.flutter.embedding.engine.FlutterJNI;
+import io.flutter.view.f_2;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChannelsTest {
+   /**
+    * Records what the call ended in: [result], [code, message, details] or ["notImplemented"].
+    */
+   static class Outcome implements e2.l_2 {
+      List<Object> got;
+
+      public void d(Object result) {
+         got = Collections.singletonList(result);
+      }
+
+      public void a(String code, String message, Object details) {
+         got = Arrays.asList(code, message, details);
+      }
+
+      public void b() {
+         got = Collections.singletonList("notImplemented");
+      }
+   }
+
+   static List<Object> invoke(SecureStorage channel, String method, Object args) {
+      Outcome outcome = new Outcome();
+      channel.invokeChannel(method, args, outcome);
+      return outcome.got;
+   }
+
+   @Test
+   public void callsReachTheHandlerOnTheOtherSideAndItsAnswersComeBack() {
+      j.j_2 executor = new j.j_2();
+      SecureStorage host = new SecureStorage(executor, "plugins/test", t2.n_2.a, 0);
+      SecureStorage caller = new SecureStorage(executor, "plugins/test", t2.n_2.a, 0);
+      host.setMessageHandler((call, result) -> {
+         if (call.h.equals("echo")) {
+            result.d(call.i);
+         } else if (call.h.equals("fail")) {
+            result.a("E1", "failed", Collections.singletonMap("n", 2));
+         } else {
+            result.b();
+         }
+      });
+
+      assertEquals(Collections.singletonList(Collections.singletonMap("key", "v")), invoke(caller, "echo", Collections.singletonMap("key", "v")));
+      assertEquals(Arrays.asList("E1", "failed", Collections.singletonMap("n", 2)), invoke(caller, "fail", null));
+      assertEquals(Collections.singletonList("notImplemented"), invoke(caller, "other", null));
+      host.setMessageHandler(null);
+      assertEquals(Collections.singletonList("notImplemented"), invoke(caller, "echo", "x"));
+   }
+
+   @Test
+   public void semanticsActionsReachTheEngineAndAccessibilityMessagesAreAnsweredWithNull() {
+      FlutterJNI engine = new FlutterJNI();
+      j.j_2 executor = new j.j_2();
+      SecureStorage bridge = new SecureStorage(executor, engine);
+      bridge.dispatchSemanticsAction(3, f_2.TAP);
+      bridge.dispatchSemanticsAction(4, f_2.SET_TEXT, "hi");
+
+      assertArrayEquals(new Object[]{3, f_2.TAP, null}, engine.sent.get(0));
+      assertArrayEquals(new Object[]{4, f_2.SET_TEXT, "hi"}, engine.sent.get(1));
+      List<Object> replies = new ArrayList<>();
+      executor.r("flutter/accessibility", t2.n_2.a.g(Collections.singletonMap("type", "announce")), replies::add);
+      assertEquals(Collections.singletonList(null), replies);
+   }
+}

@@ -1,0 +1,79 @@
+package secure.storage;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import java.security.GeneralSecurityException;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TinkKeysTest {
+   private static final Integer ID = 0x01020304;
+
+   @Test
+   public void aesCmacParameters() throws Exception {
+      SecureStorage builder = new SecureStorage(0);
+      builder.setKeySize(32);
+      builder.setTagSize(16);
+      assertNull(builder.buildAesCmacParameters());
+      builder.options = x1.c_2.b;
+      x1.d_2 parameters = builder.buildAesCmacParameters();
+      assertEquals(32, parameters.a);
+      assertSame(x1.c_2.b, parameters.c);
+
+      assertEquals("Invalid tag size for AesCmacParameters: 9",
+            assertThrows(GeneralSecurityException.class, () -> builder.setTagSize(9)).getMessage());
+      assertEquals("Invalid key size 192; only 128-bit and 256-bit AES keys are supported",
+            assertThrows(GeneralSecurityException.class, () -> builder.setKeySize(24)).getMessage());
+   }
+
+   @Test
+   public void everyKeyBuilder() {
+      // parameters with an ID requirement, the prefix's first byte, then the no-prefix parameters
+      Object[][] cases = {
+         {new x1.d_2(32, 16, x1.c_2.b), 1, new x1.d_2(32, 16, x1.c_2.e)},
+         {new x1.j_2(32, x1.i_2.c), 0, new x1.j_2(32, x1.i_2.e)},
+         {new o1.m_2(32, o1.i_2.k), 1, new o1.m_2(32, o1.i_2.m)},
+         {new o1.p_2(32, o1.i_2.o), 0, new o1.p_2(32, o1.i_2.p)},
+         {new o1.s_2(32, o1.i_2.q), 1, new o1.s_2(32, o1.i_2.s)},
+         {new t1.d_2(32, t1.c_2.c), 0, new t1.d_2(32, t1.c_2.d)},
+      };
+      for (Object[] c : cases) {
+         byte[] prefix = {(byte)(int)c[1], 1, 2, 3, 4};
+         assertArrayEquals(c[0].toString(), prefix, prefix(c[0], 32, ID).a_3);
+         assertArrayEquals(new byte[0], prefix(c[2], 32, null).a_3);
+         assertNull(prefix(c[0], 16, ID));
+         assertNull(prefix(c[2], 32, ID));
+      }
+   }
+
+   // builds the key for the parameters' type and returns its prefix, or null when none was built
+   private static d2.a_2 prefix(Object parameters, int size, Integer id) {
+      SecureStorage builder = new SecureStorage(parameters, new b0_2(new d2.a_2(new byte[size])), id, 0);
+      if (parameters instanceof x1.d_2) {
+         x1.a_2 k = builder.buildAesCmacKey();
+         return k == null ? null : k.c;
+      } else if (parameters instanceof x1.j_2) {
+         x1.f_2 k = builder.buildHmacKey();
+         return k == null ? null : k.c;
+      } else if (parameters instanceof o1.m_2) {
+         o1.k_2 k = builder.buildAesEaxKey();
+         return k == null ? null : k.c;
+      } else if (parameters instanceof o1.p_2) {
+         o1.n_2 k = builder.buildAesGcmKey();
+         return k == null ? null : k.c;
+      } else if (parameters instanceof o1.s_2) {
+         o1.q_2 k = builder.buildAesGcmSivKey();
+         return k == null ? null : k.c;
+      } else {
+         t1.a_2 k = builder.buildAesSivKey();
+         return k == null ? null : k.c;
+      }
+   }
+}
