@@ -3,7 +3,7 @@ package o1;
 /**
  * AES-EAX (k l m), AES-GCM (n o p) and AES-GCM-SIV (q r s) variants; m, p and s have no prefix.
  */
-public class i_2 {
+public class i_2 extends d2.c_2 {
    public static final i_2 k = new i_2("TINK");
    public static final i_2 l = new i_2("CRUNCHY");
    public static final i_2 m = new i_2("NO_PREFIX");
@@ -14,14 +14,7 @@ public class i_2 {
    public static final i_2 r = new i_2("CRUNCHY");
    public static final i_2 s = new i_2("NO_PREFIX");
 
-   public final String a;
-
    private i_2(String name) {
-      this.a = name;
-   }
-
-   @Override
-   public String toString() {
-      return a;
+      super(name);
    }
 }

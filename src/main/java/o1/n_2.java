@@ -1,18 +1,10 @@
 package o1;
 
 /**
- * AES-GCM key: parameters, key material, output prefix and optional ID.
+ * AES-GCM key; the fields are d2.b_2's.
  */
-public class n_2 {
-   public p_2 a;
-   public secure.storage.b0_2 b;
-   public d2.a_2 c;
-   public Integer d;
-
+public class n_2 extends d2.b_2 {
    public n_2(p_2 parameters, secure.storage.b0_2 keyBytes, d2.a_2 outputPrefix, Integer id) {
-      this.a = parameters;
-      this.b = keyBytes;
-      this.c = outputPrefix;
-      this.d = id;
+      super(parameters, keyBytes, outputPrefix, id);
    }
 }

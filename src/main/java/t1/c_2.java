@@ -3,19 +3,12 @@ package t1;
 /**
  * AES-SIV variants; d has no prefix and no ID requirement.
  */
-public class c_2 {
+public class c_2 extends d2.c_2 {
    public static final c_2 b = new c_2("TINK");
    public static final c_2 c = new c_2("CRUNCHY");
    public static final c_2 d = new c_2("NO_PREFIX");
 
-   public final String a;
-
    private c_2(String name) {
-      this.a = name;
-   }
-
-   @Override
-   public String toString() {
-      return a;
+      super(name);
    }
 }
