@@ -1,14 +1,14 @@
 package secure.storage;
 
-import secure.storage.a_2;
-import secure.storage.b0_2;
-import secure.storage.j0_2;
-import secure.storage.j_2;
-import secure.storage.k0_2;
-import secure.storage.l0;
-import secure.storage.l_2;
-import secure.storage.n0_2;
-import secure.storage.u_2;
+import secure.storage.ListEncoder;
+import secure.storage.Holder;
+import secure.storage.SnapshotStore;
+import secure.storage.PreferencesApi;
+import secure.storage.StoredValues;
+import secure.storage.ListEncoding;
+import secure.storage.PreferencesOptions;
+import secure.storage.EncodedString;
+import secure.storage.PreferenceCollector;
 
 import android.app.Activity;
 import android.app.KeyguardManager;
@@ -37,14 +37,14 @@ import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.r0_2;
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.x0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.SavedStateAttacher;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ExtrasKey;
 
-import e0.f1;
+import e0.BiometricSupport;
 
 import io.flutter.embedding.engine.FlutterJNI;
 
@@ -88,7 +88,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
 import javax.security.auth.x500.X500Principal;
 
-import l.p0_2;
+import l.FontCallback;
 
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -100,7 +100,7 @@ import sa.coredesk.coredesk_mobile_app.R;
  * calling a method on an instance built by another constructor ends in ClassCastException. Only j
  * and l branch on kind.
  */
-public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
+public class SecureStorage implements PreferencesApi, x3.d_2, e2.KeyCipher, f2.MigrationCallback {
    public static SecureStorage defaultInstance;
    public static SecureStorage instance;
    public Object options;
@@ -111,16 +111,16 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
 
    /**
     * Builds one shared kind 10 instance on the first call and returns it afterwards. state holds
-    * the loader, context the a_2 made with 11, and options the cached pool the loader also uses.
+    * the loader, context the ListEncoder made with 11, and options the cached pool the loader also uses.
     */
    public static SecureStorage getInstance() {
       if (instance == null) {
-         a_2 jniFactory = new a_2(11);
-         h2.a_2 threadFactory = new h2.a_2();
+         ListEncoder jniFactory = new ListEncoder(11);
+         h2.WorkerThreadFactory threadFactory = new h2.WorkerThreadFactory();
          threadFactory.a = 0;
          ExecutorService taskExecutor = Executors.newCachedThreadPool(threadFactory);
          FlutterJNI flutterJNI = new FlutterJNI();
-         n2.c_2 loader = new n2.c_2();
+         n2.FlutterLoader loader = new n2.FlutterLoader();
          loader.a = false;
          loader.b = false;
          loader.f = flutterJNI;
@@ -138,15 +138,15 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
    /**
     * Kind 11 key handling. state holds the two responders every event is offered to, and context
     * holds events this instance redispatched itself. options holds the view delegate, which must
-    * be an i2.t_2.
+    * be an i2.FlutterView.
     */
-   public SecureStorage(i2.e0_2 viewDelegate) {
+   public SecureStorage(i2.ViewDelegate viewDelegate) {
       ((SecureStorage)this).kind = 11;
       ((SecureStorage)this).context = new HashSet<>();
       ((SecureStorage)this).options = viewDelegate;
-      i2.t_2 view = (i2.t_2)viewDelegate;
-      ((SecureStorage)this).state = new i2.d0_2[]{new i2.z_2(view.getBinaryMessenger()), new w1.e0_2(new s2.c_2(view.getBinaryMessenger()))};
-      (new s2.a_2(view.getBinaryMessenger())).h = this;
+      i2.FlutterView view = (i2.FlutterView)viewDelegate;
+      ((SecureStorage)this).state = new i2.KeyResponder[]{new i2.KeyDataChannel(view.getBinaryMessenger()), new w1.MethodCall(new s2.KeyEventChannel(view.getBinaryMessenger()))};
+      (new s2.ChannelHandler(view.getBinaryMessenger())).h = this;
    }
 
    public static SecureStorage obtainStyledAttributes(Context context, AttributeSet set, int[] attrs, int defStyleAttr) {
@@ -156,7 +156,7 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
    /**
     * Kind 2 model access: state is the store, context the factory, options the creation extras.
     */
-   public SecureStorage(c1_2 store, a1_2 factory, q0.m_2 extras) {
+   public SecureStorage(ViewModelStore store, ViewModelFactory factory, q0.CreationExtras extras) {
       ((SecureStorage)this).kind = 2;
       ((SecureStorage)this).state = store;
       ((SecureStorage)this).context = factory;
@@ -164,10 +164,10 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
    }
 
    /**
-    * Uses s0.a_2.b as the extras.
+    * Uses s0.EmptyExtras.b as the extras.
     */
-   public SecureStorage(c1_2 store, a1_2 factory) {
-      this(store, factory, s0.a_2.b);
+   public SecureStorage(ViewModelStore store, ViewModelFactory factory) {
+      this(store, factory, s0.EmptyExtras.b);
    }
 
    public SecureStorage(Context context, TypedArray typedArray) {
@@ -189,14 +189,14 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
    }
 
    @Override
-   public void f(String key, String value, l_2 storageOptions) {
+   public void f(String key, String value, PreferencesOptions storageOptions) {
       SharedPreferences preferences = getPreferences(storageOptions);
       SharedPreferences.Editor editor = preferences.edit();
       editor.putString(key, value).apply();
    }
 
    @Override
-   public void m(String key, boolean value, l_2 storageOptions) {
+   public void m(String key, boolean value, PreferencesOptions storageOptions) {
       SharedPreferences preferences = getPreferences(storageOptions);
       SharedPreferences.Editor editor = preferences.edit();
       editor.putBoolean(key, value).apply();
@@ -207,7 +207,7 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
     * there throws ClassCastException.
     */
    @Override
-   public String r(String key, l_2 storageOptions) {
+   public String r(String key, PreferencesOptions storageOptions) {
       SharedPreferences preferences = getPreferences(storageOptions);
       if (preferences.contains(key)) {
          String value = preferences.getString(key, "");
@@ -218,12 +218,12 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
    }
 
    /**
-    * The list is encoded by the a_2 in options and stored behind the fixed prefix that s and p
+    * The list is encoded by the ListEncoder in options and stored behind the fixed prefix that s and p
     * look for.
     */
    @Override
-   public void a(String key, List value, l_2 storageOptions) throws IOException {
-      String prefixedList = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu".concat(((a_2)(((SecureStorage)this).options)).h(value));
+   public void a(String key, List value, PreferencesOptions storageOptions) throws IOException {
+      String prefixedList = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu".concat(((ListEncoder)(((SecureStorage)this).options)).h(value));
       SharedPreferences preferences = getPreferences(storageOptions);
       SharedPreferences.Editor editor = preferences.edit();
       editor.putString(key, prefixedList).apply();
@@ -236,12 +236,12 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
     * ["a"].
     */
    @Override
-   public ArrayList s(String key, l_2 storageOptions) {
+   public ArrayList s(String key, PreferencesOptions storageOptions) {
       SharedPreferences preferences = getPreferences(storageOptions);
       if (preferences.contains(key)) {
          String value = preferences.getString(key, "");
          if (value.startsWith("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu") && !value.startsWith("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu!")) {
-            List<?> decodedList = (List<?>)k0_2.c(preferences.getString(key, ""), (a_2)(((SecureStorage)this).options));
+            List<?> decodedList = (List<?>)StoredValues.c(preferences.getString(key, ""), (ListEncoder)(((SecureStorage)this).options));
             if (decodedList != null) {
                ArrayList stringList = new ArrayList();
                for (Object item : decodedList) {
@@ -267,24 +267,24 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
     * stored string. An absent key gives null.
     */
    @Override
-   public n0_2 p(String key, l_2 storageOptions) {
+   public EncodedString p(String key, PreferencesOptions storageOptions) {
       String encodedString;
-      l0 encodingType;
+      ListEncoding encodingType;
       SharedPreferences preferences = getPreferences(storageOptions);
       if (preferences.contains(key)) {
          String rawValue = preferences.getString(key, "");
          if (rawValue.startsWith("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu!")) {
             encodedString = rawValue;
-            encodingType = l0.JSON_ENCODED;
+            encodingType = ListEncoding.JSON_ENCODED;
          } else if (rawValue.startsWith("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu")) {
             encodedString = null;
-            encodingType = l0.PLATFORM_ENCODED;
+            encodingType = ListEncoding.PLATFORM_ENCODED;
          } else {
             encodedString = null;
-            encodingType = l0.UNEXPECTED_STRING;
+            encodingType = ListEncoding.UNEXPECTED_STRING;
          }
 
-         return new n0_2(encodedString, encodingType);
+         return new EncodedString(encodedString, encodingType);
       } else {
          return null;
       }
@@ -294,7 +294,7 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
     * The default true is never returned, because the key is checked first.
     */
    @Override
-   public Boolean q(String key, l_2 storageOptions) {
+   public Boolean q(String key, PreferencesOptions storageOptions) {
       SharedPreferences preferences = getPreferences(storageOptions);
       if (preferences.contains(key)) {
          boolean value = preferences.getBoolean(key, true);
@@ -306,10 +306,10 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
 
    /**
     * Stored as a string: the prefix plus Double.toString, so 1.5 becomes the prefix followed by
-    * "1.5". o reads it back through k0_2.c.
+    * "1.5". o reads it back through StoredValues.c.
     */
    @Override
-   public void c(String key, double value, l_2 storageOptions) {
+   public void c(String key, double value, PreferencesOptions storageOptions) {
       String prefixedString = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu" + value;
       SharedPreferences preferences = getPreferences(storageOptions);
       SharedPreferences.Editor editor = preferences.edit();
@@ -317,11 +317,11 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
    }
 
    @Override
-   public Double o(String key, l_2 storageOptions) {
+   public Double o(String key, PreferencesOptions storageOptions) {
       SharedPreferences preferences = getPreferences(storageOptions);
       if (preferences.contains(key)) {
          String prefixedDoubleString = preferences.getString(key, "");
-         Double doubleValue = (Double)k0_2.c(prefixedDoubleString, (a_2)(((SecureStorage)this).options));
+         Double doubleValue = (Double)StoredValues.c(prefixedDoubleString, (ListEncoder)(((SecureStorage)this).options));
          return doubleValue;
       } else {
          return null;
@@ -329,14 +329,14 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
    }
 
    @Override
-   public void g(String key, String value, l_2 storageOptions) {
+   public void g(String key, String value, PreferencesOptions storageOptions) {
       SharedPreferences preferences = getPreferences(storageOptions);
       SharedPreferences.Editor editor = preferences.edit();
       editor.putString(key, value).apply();
    }
 
    @Override
-   public void n(String key, long value, l_2 storageOptions) {
+   public void n(String key, long value, PreferencesOptions storageOptions) {
       SharedPreferences preferences = getPreferences(storageOptions);
       SharedPreferences.Editor editor = preferences.edit();
       editor.putLong(key, value).apply();
@@ -347,7 +347,7 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
     * widened; 7 stored as an int reads back as 7L.
     */
    @Override
-   public Long b(String key, l_2 storageOptions) {
+   public Long b(String key, PreferencesOptions storageOptions) {
       SharedPreferences preferences = getPreferences(storageOptions);
       if (preferences.contains(key)) {
          long value;
@@ -364,11 +364,11 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
    }
 
    /**
-    * A null allow list passes null to k0_2.b. Entries with null values are left out even when
+    * A null allow list passes null to StoredValues.b. Entries with null values are left out even when
     * allowed.
     */
    @Override
-   public Map d(List allowList, l_2 storageOptions) {
+   public Map d(List allowList, PreferencesOptions storageOptions) {
       SharedPreferences preferences = getPreferences(storageOptions);
       Map<String, ?> allPreferences = preferences.getAll();
       HashMap filteredPreferences = new HashMap();
@@ -376,10 +376,10 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
 
       while(iterator.hasNext()) {
          Map.Entry entry = (Map.Entry)iterator.next();
-         boolean allowed = k0_2.b((String)entry.getKey(), entry.getValue(), allowList != null ? d3.d_2.g0(allowList) : null);
+         boolean allowed = StoredValues.b((String)entry.getKey(), entry.getValue(), allowList != null ? d3.d_2.g0(allowList) : null);
          if (allowed && entry.getValue() != null) {
             String key = (String)entry.getKey();
-            Object value = k0_2.c(entry.getValue(), (a_2)(((SecureStorage)this).options));
+            Object value = StoredValues.c(entry.getValue(), (ListEncoder)(((SecureStorage)this).options));
             filteredPreferences.put(key, value);
          }
       }
@@ -391,12 +391,12 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
     * Same filter as d, but only the matching keys are returned.
     */
    @Override
-   public List e(List allowList, l_2 storageOptions) {
+   public List e(List allowList, PreferencesOptions storageOptions) {
       Map<String, ?> allPreferences = getPreferences(storageOptions).getAll();
       LinkedHashMap filteredPreferences = new LinkedHashMap();
       for (Map.Entry entry : allPreferences.entrySet()) {
          Object key = entry.getKey();
-         if (k0_2.b((String)key, entry.getValue(), allowList != null ? d3.d_2.g0(allowList) : null)) {
+         if (StoredValues.b((String)key, entry.getValue(), allowList != null ? d3.d_2.g0(allowList) : null)) {
             filteredPreferences.put(entry.getKey(), entry.getValue());
          }
       }
@@ -409,7 +409,7 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
     * it is iterated. All removals share one editor and one apply.
     */
    @Override
-   public void h(List allowList, l_2 storageOptions) {
+   public void h(List allowList, PreferencesOptions storageOptions) {
       SharedPreferences preferences = getPreferences(storageOptions);
       SharedPreferences.Editor editor = preferences.edit();
       Map<String, ?> allPreferences = preferences.getAll();
@@ -418,7 +418,7 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
 
       while(keysIter.hasNext()) {
          String currentKey = (String)keysIter.next();
-         boolean allowed = k0_2.b(currentKey, allPreferences.get(currentKey), allowList != null ? d3.d_2.g0(allowList) : null);
+         boolean allowed = StoredValues.b(currentKey, allPreferences.get(currentKey), allowList != null ? d3.d_2.g0(allowList) : null);
          if (allowed) {
             allowedKeys.add(currentKey);
          }
@@ -437,7 +437,7 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
    /**
     * Takes store, factory and extras from the owner.
     */
-   public SecureStorage(q0.z_2 owner) {
+   public SecureStorage(q0.ViewModelStoreOwner owner) {
       this(owner.j(), owner.e(), owner.f());
    }
 
@@ -452,10 +452,10 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
     * Kind 18. state is the "flutter/accessibility" channel, already listening with a handler bound
     * to this instance. context is the FlutterJNI that dispatchSemanticsAction forwards to.
     */
-   public SecureStorage(j.j_2 dartExecutor, FlutterJNI flutterJNI) {
+   public SecureStorage(j.DartExecutor dartExecutor, FlutterJNI flutterJNI) {
       ((SecureStorage)this).kind = 18;
-      s2.a_2 messageHandler = new s2.a_2(0, this);
-      e2.d_2 basicMessageChannel = new e2.d_2(dartExecutor, "flutter/accessibility", t2.n_2.a, null);
+      s2.ChannelHandler messageHandler = new s2.ChannelHandler(0, this);
+      e2.MessageRelay basicMessageChannel = new e2.MessageRelay(dartExecutor, "flutter/accessibility", t2.JsonMethodCodec.a, null);
       ((SecureStorage)this).state = basicMessageChannel;
       basicMessageChannel.F(messageHandler);
       ((SecureStorage)this).context = flutterJNI;
@@ -473,7 +473,7 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
     * Kind 4. context starts as an empty copy-on-write list, options as an empty map, and state
     * holds the owner.
     */
-   public SecureStorage(androidx.lifecycle.f0_2 owner) {
+   public SecureStorage(androidx.lifecycle.LifecycleOwner owner) {
       ((SecureStorage)this).kind = 4;
       ((SecureStorage)this).context = new CopyOnWriteArrayList<>();
       ((SecureStorage)this).options = new HashMap<>();
@@ -482,7 +482,7 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
 
    public SecureStorage(Context context, LocationManager locationManager) {
       ((SecureStorage)this).kind = 9;
-      ((SecureStorage)this).options = new h.w_2();
+      ((SecureStorage)this).options = new h.TwilightState();
       ((SecureStorage)this).context = context;
       ((SecureStorage)this).state = locationManager;
    }
@@ -491,7 +491,7 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
     * Kind 12. The lock in context guards the weak map in options; the map is keyed by activity, so
     * its entries do not keep an activity reachable.
     */
-   public SecureStorage(b0_2 owner) {
+   public SecureStorage(Holder owner) {
       ((SecureStorage)this).kind = 12;
       ((SecureStorage)this).state = owner;
       ((SecureStorage)this).context = new ReentrantLock();
@@ -499,15 +499,15 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
    }
 
    // the byte parameter only tells this constructor apart from the one above
-   public SecureStorage(b0_2 contextHolder, byte marker) {
+   public SecureStorage(Holder contextHolder, byte marker) {
       ((SecureStorage)this).kind = 14;
       ((SecureStorage)this).state = contextHolder;
-      // The two ranges meet at API 29, where both the BiometricManager in context and the t0.a_2
+      // The two ranges meet at API 29, where both the BiometricManager in context and the t0.FingerprintManagerCompat
       // in options exist. Above 29 options is null, and below 29 context is null; canAuthenticate
       // relies on this.
       int sdkInt = Build.VERSION.SDK_INT;
-      ((SecureStorage)this).context = sdkInt >= 29 ? o.o_2.b((Context)contextHolder.h) : null;
-      ((SecureStorage)this).options = sdkInt <= 29 ? new t0.a_2(10) : null;
+      ((SecureStorage)this).context = sdkInt >= 29 ? o.BiometricManagerCompat.b((Context)contextHolder.h) : null;
+      ((SecureStorage)this).options = sdkInt <= 29 ? new t0.FingerprintManagerCompat(10) : null;
    }
 
    /**
@@ -535,7 +535,7 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
     * Kind 8 key wrapping; state becomes the key alias. An RSA pair is generated only when the key
     * or its certificate is missing, so an existing pair is reused across launches.
     */
-   public SecureStorage(Context context, e2.i_2 config) throws IOException, InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException {
+   public SecureStorage(Context context, e2.StorageOptions config) throws IOException, InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException {
       ((SecureStorage)this).kind = 8;
       ((SecureStorage)this).context = context;
       ((SecureStorage)this).options = config;
@@ -575,7 +575,7 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
       StringBuilder sb = new StringBuilder();
       sb.append(((Context)(((SecureStorage)this).context)).getPackageName());
       sb.append(".FlutterSecureStoragePluginKey");
-      sb.append(((e2.i_2)(((SecureStorage)this).options)).c());
+      sb.append(((e2.StorageOptions)(((SecureStorage)this).options)).c());
       return sb.toString();
    }
 
@@ -587,7 +587,7 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
    public KeyGenParameterSpec createKeyGenSpec(Calendar notBefore, Calendar notAfter) {
       String keyAlias = (String)(((SecureStorage)this).state);
       return new KeyGenParameterSpec.Builder(keyAlias, 3)
-            .setCertificateSubject(new X500Principal(androidx.datastore.preferences.protobuf.c_2.l("CN=", keyAlias)))
+            .setCertificateSubject(new X500Principal(androidx.datastore.preferences.protobuf.Concat.l("CN=", keyAlias)))
             .setDigests("SHA-256").setBlockModes("ECB").setEncryptionPaddings("PKCS1Padding")
             .setCertificateSerialNumber(BigInteger.valueOf(1L)).setCertificateNotBefore(notBefore.getTime())
             .setCertificateNotAfter(notAfter.getTime()).build();
@@ -606,7 +606,7 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
     * A null name selects the file named after the package plus "_preferences". Mode 0 keeps the
     * file private to the app.
     */
-   public SharedPreferences getPreferences(l_2 storageOptions) {
+   public SharedPreferences getPreferences(PreferencesOptions storageOptions) {
       String storageName = storageOptions.a_3;
       Context appContext = ((Context)(((SecureStorage)this).context));
       if (storageName == null) {
@@ -640,7 +640,7 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
       String keyAlias = (String)(((SecureStorage)this).state);
       Key key = keyStore.getKey(keyAlias, (char[])null);
       if (key == null) {
-         throw new Exception(androidx.datastore.preferences.protobuf.c_2.l("No key found under alias: ", keyAlias));
+         throw new Exception(androidx.datastore.preferences.protobuf.Concat.l("No key found under alias: ", keyAlias));
       } else if (key instanceof PrivateKey) {
          PrivateKey privateKey = (PrivateKey)key;
          Cipher cipher = getRsaCipher();
@@ -664,11 +664,11 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
       String keyAlias = (String)(((SecureStorage)this).state);
       Certificate certificate = keyStore.getCertificate(keyAlias);
       if (certificate == null) {
-         throw new Exception(androidx.datastore.preferences.protobuf.c_2.l("No certificate found under alias: ", keyAlias));
+         throw new Exception(androidx.datastore.preferences.protobuf.Concat.l("No certificate found under alias: ", keyAlias));
       }
       PublicKey publicKey = certificate.getPublicKey();
       if (publicKey == null) {
-         throw new Exception(androidx.datastore.preferences.protobuf.c_2.l("No key found under alias: ", keyAlias));
+         throw new Exception(androidx.datastore.preferences.protobuf.Concat.l("No key found under alias: ", keyAlias));
       }
       Cipher cipher = getRsaCipher();
       cipher.init(3, publicKey, getAlgorithmParameterSpec());
@@ -677,11 +677,11 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
 
    /**
     * The request code is freed only when the key is not in d. Any pending result is then dropped
-    * from both f and g with a warning. androidx.lifecycle.u_2.b() is called only while c still
+    * from both f and g with a warning. androidx.lifecycle.Logging.b() is called only while c still
     * maps the key.
     */
    public void clearPendingResult() {
-      b.g_2 activityResultRegistry = ((b.g_2)(((SecureStorage)this).options));
+      b.ActivityResultRegistry activityResultRegistry = ((b.ActivityResultRegistry)(((SecureStorage)this).options));
       String key = (String)(((SecureStorage)this).state);
       Bundle pendingResults = activityResultRegistry.g;
       HashMap parsedPendingResults = activityResultRegistry.f;
@@ -711,7 +711,7 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
       if (activityResultRegistry.c.get(key) == null) {
          return;
       }
-      androidx.lifecycle.u_2.b();
+      androidx.lifecycle.Logging.b();
    }
 
    /**
@@ -725,24 +725,24 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
       int kind = ((SecureStorage)this).kind;
       switch (kind) {
          case 5: {
-            ((e2.h_2)(((SecureStorage)this).options)).c = (SharedPreferences)(((SecureStorage)this).state);
+            ((e2.EncryptedStorage)(((SecureStorage)this).options)).c = (SharedPreferences)(((SecureStorage)this).state);
             ((SecureStorage)(((SecureStorage)this).context)).j(null);
             return;
          }
          case 6: {
-            c0.a_2.y(response);
+            c0.Results.y(response);
             // Steps 6 and 7 of the migration. A new cipher is built from the Cipher in state, and
             // the HashMap of values in context is re-encrypted with it. Only after that does
             // storage.d switch to the new cipher, so a failure before the switch leaves storage.d
             // as it was. Any failure goes to the migration callback's l.
-            e2.f_2 migration = (e2.f_2)(((SecureStorage)this).options);
-            e2.d_2 migrationCallback = migration.k;
+            e2.Migration migration = (e2.Migration)(((SecureStorage)this).options);
+            e2.MessageRelay migrationCallback = migration.k;
             try {
                Log.d("FlutterSecureStorage", "Step 6/7: Initializing current biometric cipher...");
-               e2.h_2 storage = migration.l;
-               f2.e_2 storageCipher = storage.e.d(storage.b, (Cipher)(((SecureStorage)this).state));
+               e2.EncryptedStorage storage = migration.l;
+               f2.StorageCipher storageCipher = storage.e.d(storage.b, (Cipher)(((SecureStorage)this).state));
                Log.d("FlutterSecureStorage", "Step 7/7: Encrypting all data with current biometric cipher...");
-               e2.h_2.e((HashMap)(((SecureStorage)this).context), migration.i, storageCipher);
+               e2.EncryptedStorage.e((HashMap)(((SecureStorage)this).context), migration.i, storageCipher);
                storage.d = storageCipher;
                Log.i("FlutterSecureStorage", "Biometric\u2192Biometric migration completed! Data now uses new biometric cipher.");
                migrationCallback.j(null);
@@ -753,11 +753,11 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
             return;
          }
          default: {
-            e2.h_2 encryptedStorage = (e2.h_2)(((SecureStorage)this).state);
-            b0.o_2 pendingCall = (b0.o_2)(((SecureStorage)this).options);
-            e2.l_2 result = (e2.l_2)pendingCall.i;
+            e2.EncryptedStorage encryptedStorage = (e2.EncryptedStorage)(((SecureStorage)this).state);
+            b0.PendingCall pendingCall = (b0.PendingCall)(((SecureStorage)this).options);
+            e2.MethodResult result = (e2.MethodResult)pendingCall.i;
             try {
-               w1.e0_2 call = (w1.e0_2)pendingCall.h;
+               w1.MethodCall call = (w1.MethodCall)pendingCall.h;
                String method = (String)call.h;
                // The switch dispatches on hashCode first and confirms with equals. A hash
                // collision with another name therefore falls through to break and result.b()
@@ -802,7 +802,7 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
                      break;
                   case -1335458389:
                      if (method.equals("delete")) {
-                        String deletekey = e2.m_2.b(encryptedStorage, call);
+                        String deletekey = e2.StorageKeys.b(encryptedStorage, call);
                         SharedPreferences.Editor editor = encryptedStorage.c.edit();
                         editor.remove(deletekey);
                         editor.apply();
@@ -821,7 +821,7 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
                      break;
                   case 208013248:
                      if (method.equals("containsKey")) {
-                        String containsKey = e2.m_2.b(encryptedStorage, call);
+                        String containsKey = e2.StorageKeys.b(encryptedStorage, call);
                         boolean containsKeyResult = encryptedStorage.c.contains(containsKey);
                         result.d(containsKeyResult);
                         return;
@@ -849,21 +849,21 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
                      break;
                   case 3496342:
                      if (method.equals("read")) {
-                        String readKey = e2.m_2.b(encryptedStorage, call);
+                        String readKey = e2.StorageKeys.b(encryptedStorage, call);
                         String value;
                         if (encryptedStorage.c.contains(readKey)) {
                            try {
                               String storedValue = encryptedStorage.c.getString(readKey, (String)null);
                               // With a.g set and a.e clear, the value was stored unencrypted and
                               // is returned as is. Otherwise it is Base64 decoded with default
-                              // flags, decrypted with d and turned into text with e2.h_2.f. A
+                              // flags, decrypted with d and turned into text with e2.EncryptedStorage.f. A
                               // missing key, or a present key with a null value, reads as null.
                               if (encryptedStorage.a.g && !encryptedStorage.a.e) {
                                  value = storedValue;
                               } else if (storedValue != null) {
                                  byte[] encryptedData = Base64.decode(storedValue, 0);
                                  byte[] clearData = encryptedStorage.d.c(encryptedData);
-                                 value = new String(clearData, e2.h_2.f);
+                                 value = new String(clearData, e2.EncryptedStorage.f);
                               } else {
                                  value = null;
                               }
@@ -876,7 +876,7 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
                                  } else if (storedValue != null) {
                                     byte[] encryptedData = Base64.decode(storedValue, 0);
                                     byte[] clearData = encryptedStorage.d.c(encryptedData);
-                                    value = new String(clearData, e2.h_2.f);
+                                    value = new String(clearData, e2.EncryptedStorage.f);
                                  } else {
                                     value = null;
                                  }
@@ -894,7 +894,7 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
                      break;
                   case 113399775:
                      if (method.equals("write")) {
-                        String writeKey = e2.m_2.b(encryptedStorage, call);
+                        String writeKey = e2.StorageKeys.b(encryptedStorage, call);
                         String writeValue = (String)((Map)call.i).get("value");
                         // A null value is never written; the call ends with the error code "null"
                         // instead.
@@ -927,7 +927,7 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
                // With config flag d set, any failure clears every stored value, and the call
                // succeeds with the text "Data has been reset". Only a failure of that reset is
                // reported as an error.
-               if (((e2.i_2)(((SecureStorage)this).context)).d) {
+               if (((e2.StorageOptions)(((SecureStorage)this).context)).d) {
                   try {
                      SharedPreferences.Editor editor = encryptedStorage.c.edit();
                      editor.clear();
@@ -955,10 +955,10 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
             return;
          case 6:
             Log.e("FlutterSecureStorage", "Second biometric authentication failed for migration", e);
-            ((e2.f_2)(((SecureStorage)this).options)).k.l(new Exception("Migration cancelled: Second biometric authentication failed", e));
+            ((e2.Migration)(((SecureStorage)this).options)).k.l(new Exception("Migration cancelled: Second biometric authentication failed", e));
             return;
          default:
-            ((b0.o_2)(((SecureStorage)this).options)).a(e);
+            ((b0.PendingCall)(((SecureStorage)this).options)).a(e);
             return;
       }
    }
@@ -966,9 +966,9 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
    /**
     * A null handler passes null to the channel instead of a wrapper.
     */
-   public void setMessageHandler(t2.k_2 handler) {
+   public void setMessageHandler(t2.MethodCallHandler handler) {
       String channel = (String)(((SecureStorage)this).context);
-      ((t2.f_2)(((SecureStorage)this).state)).j(channel, handler == null ? null : new w1.e0_2(this, 29, handler));
+      ((t2.BinaryMessenger)(((SecureStorage)this).state)).j(channel, handler == null ? null : new w1.MethodCall(this, 29, handler));
    }
 
    /**
@@ -979,7 +979,7 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
          (this).context = size;
          return;
       } else {
-         throw new GeneralSecurityException(androidx.datastore.preferences.protobuf.c_2.j("Invalid tag size for AesCmacParameters: ", size));
+         throw new GeneralSecurityException(androidx.datastore.preferences.protobuf.Concat.j("Invalid tag size for AesCmacParameters: ", size));
       }
    }
 
@@ -996,99 +996,99 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
    /**
     * state holds the parameters, context the key material, options the optional ID. Checks run in
     * order: both present, parameter size equal to the material length, then an ID present exactly
-    * when the parameters require one. A failed check calls androidx.lifecycle.u_2.l and returns
+    * when the parameters require one. A failed check calls androidx.lifecycle.Logging.l and returns
     * null.
     */
-   public x1.a_2 buildAesCmacKey() {
-      d2.a_2 outputPrefix;
-      if ((x1.d_2)(((SecureStorage)this).state) == null) {
-         androidx.lifecycle.u_2.l("Cannot build without parameters and/or key material");
+   public x1.AesCmacKey buildAesCmacKey() {
+      d2.Bytes outputPrefix;
+      if ((x1.AesCmacParameters)(((SecureStorage)this).state) == null) {
+         androidx.lifecycle.Logging.l("Cannot build without parameters and/or key material");
          return null;
-      } else if ((b0_2)(((SecureStorage)this).context) == null) {
-         androidx.lifecycle.u_2.l("Cannot build without parameters and/or key material");
+      } else if ((Holder)(((SecureStorage)this).context) == null) {
+         androidx.lifecycle.Logging.l("Cannot build without parameters and/or key material");
          return null;
-      } else if (((x1.d_2)(((SecureStorage)this).state)).a != ((d2.a_2)(((b0_2)(((SecureStorage)this).context)).h)).a_3.length) {
-         androidx.lifecycle.u_2.l("Key size mismatch");
+      } else if (((x1.AesCmacParameters)(((SecureStorage)this).state)).a != ((d2.Bytes)(((Holder)(((SecureStorage)this).context)).h)).a_3.length) {
+         androidx.lifecycle.Logging.l("Key size mismatch");
          return null;
-      } else if (((x1.d_2)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) == null) {
-         androidx.lifecycle.u_2.l("Cannot create key without ID requirement with parameters with ID requirement");
+      } else if (((x1.AesCmacParameters)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) == null) {
+         androidx.lifecycle.Logging.l("Cannot create key without ID requirement with parameters with ID requirement");
          return null;
-      } else if (!((x1.d_2)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) != null) {
-         androidx.lifecycle.u_2.l("Cannot create key with ID requirement with parameters without ID requirement");
+      } else if (!((x1.AesCmacParameters)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) != null) {
+         androidx.lifecycle.Logging.l("Cannot create key with ID requirement with parameters without ID requirement");
          return null;
       } else {
-         x1.c_2 variant = ((x1.d_2)(((SecureStorage)this).state)).c;
-         // The variant alone picks the output prefix. Two variants share w1.p_2.a(id), one uses
-         // w1.p_2.b(id), and an unrecognised variant returns null.
-         if (variant == x1.c_2.e) {
-            outputPrefix = w1.p_2.a;
-         } else if (variant != x1.c_2.d && variant != x1.c_2.c) {
-            if (variant != x1.c_2.b) {
-               androidx.lifecycle.u_2.f(((x1.d_2)(((SecureStorage)this).state)).c, "Unknown AesCmacParametersParameters.Variant: ");
+         x1.AesCmacVariant variant = ((x1.AesCmacParameters)(((SecureStorage)this).state)).c;
+         // The variant alone picks the output prefix. Two variants share w1.OutputPrefix.a(id), one uses
+         // w1.OutputPrefix.b(id), and an unrecognised variant returns null.
+         if (variant == x1.AesCmacVariant.e) {
+            outputPrefix = w1.OutputPrefix.a;
+         } else if (variant != x1.AesCmacVariant.d && variant != x1.AesCmacVariant.c) {
+            if (variant != x1.AesCmacVariant.b) {
+               androidx.lifecycle.Logging.f(((x1.AesCmacParameters)(((SecureStorage)this).state)).c, "Unknown AesCmacParametersParameters.Variant: ");
                return null;
             }
-            outputPrefix = w1.p_2.b((Integer)(((SecureStorage)this).options));
+            outputPrefix = w1.OutputPrefix.b((Integer)(((SecureStorage)this).options));
          } else {
-            outputPrefix = w1.p_2.a((Integer)(((SecureStorage)this).options));
+            outputPrefix = w1.OutputPrefix.a((Integer)(((SecureStorage)this).options));
          }
 
-         return new x1.a_2(((x1.d_2)(((SecureStorage)this).state)), ((b0_2)(((SecureStorage)this).context)), outputPrefix, (Integer)(((SecureStorage)this).options));
+         return new x1.AesCmacKey(((x1.AesCmacParameters)(((SecureStorage)this).state)), ((Holder)(((SecureStorage)this).context)), outputPrefix, (Integer)(((SecureStorage)this).options));
       }
    }
 
    /**
     * All three must be set: key size in state, tag size in context, variant in options.
     */
-   public x1.d_2 buildAesCmacParameters() {
+   public x1.AesCmacParameters buildAesCmacParameters() {
       if ((Integer)(((SecureStorage)this).state) == null) {
-         androidx.lifecycle.u_2.l("key size not set");
+         androidx.lifecycle.Logging.l("key size not set");
          return null;
       } else if ((Integer)(((SecureStorage)this).context) == null) {
-         androidx.lifecycle.u_2.l("tag size not set");
+         androidx.lifecycle.Logging.l("tag size not set");
          return null;
-      } else if ((x1.c_2)(((SecureStorage)this).options) == null) {
-         androidx.lifecycle.u_2.l("variant not set");
+      } else if ((x1.AesCmacVariant)(((SecureStorage)this).options) == null) {
+         androidx.lifecycle.Logging.l("variant not set");
          return null;
       } else {
-         return new x1.d_2((Integer)(((SecureStorage)this).state), (Integer)(((SecureStorage)this).context), (x1.c_2)(((SecureStorage)this).options));
+         return new x1.AesCmacParameters((Integer)(((SecureStorage)this).state), (Integer)(((SecureStorage)this).context), (x1.AesCmacVariant)(((SecureStorage)this).options));
       }
    }
 
    /**
     * Same checks and prefix choice as buildAesCmacKey, for HMAC parameters.
     */
-   public x1.f_2 buildHmacKey() {
-      d2.a_2 outputPrefix;
-      if ((x1.j_2)(((SecureStorage)this).state) == null) {
-         androidx.lifecycle.u_2.l("Cannot build without parameters and/or key material");
+   public x1.HmacKey buildHmacKey() {
+      d2.Bytes outputPrefix;
+      if ((x1.HmacParameters)(((SecureStorage)this).state) == null) {
+         androidx.lifecycle.Logging.l("Cannot build without parameters and/or key material");
          return null;
-      } else if ((b0_2)(((SecureStorage)this).context) == null) {
-         androidx.lifecycle.u_2.l("Cannot build without parameters and/or key material");
+      } else if ((Holder)(((SecureStorage)this).context) == null) {
+         androidx.lifecycle.Logging.l("Cannot build without parameters and/or key material");
          return null;
-      } else if (((x1.j_2)(((SecureStorage)this).state)).a != ((d2.a_2)(((b0_2)(((SecureStorage)this).context)).h)).a_3.length) {
-         androidx.lifecycle.u_2.l("Key size mismatch");
+      } else if (((x1.HmacParameters)(((SecureStorage)this).state)).a != ((d2.Bytes)(((Holder)(((SecureStorage)this).context)).h)).a_3.length) {
+         androidx.lifecycle.Logging.l("Key size mismatch");
          return null;
-      } else if (((x1.j_2)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) == null) {
-         androidx.lifecycle.u_2.l("Cannot create key without ID requirement with parameters with ID requirement");
+      } else if (((x1.HmacParameters)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) == null) {
+         androidx.lifecycle.Logging.l("Cannot create key without ID requirement with parameters with ID requirement");
          return null;
-      } else if (!((x1.j_2)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) != null) {
-         androidx.lifecycle.u_2.l("Cannot create key with ID requirement with parameters without ID requirement");
+      } else if (!((x1.HmacParameters)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) != null) {
+         androidx.lifecycle.Logging.l("Cannot create key with ID requirement with parameters without ID requirement");
          return null;
       } else {
-         x1.i_2 variant = ((x1.j_2)(((SecureStorage)this).state)).c;
-         if (variant == x1.i_2.e) {
-            outputPrefix = w1.p_2.a;
-         } else if (variant != x1.i_2.d && variant != x1.i_2.c) {
-            if (variant != x1.i_2.b) {
-               androidx.lifecycle.u_2.f(((x1.j_2)(((SecureStorage)this).state)).c, "Unknown HmacParameters.Variant: ");
+         x1.HmacVariant variant = ((x1.HmacParameters)(((SecureStorage)this).state)).c;
+         if (variant == x1.HmacVariant.e) {
+            outputPrefix = w1.OutputPrefix.a;
+         } else if (variant != x1.HmacVariant.d && variant != x1.HmacVariant.c) {
+            if (variant != x1.HmacVariant.b) {
+               androidx.lifecycle.Logging.f(((x1.HmacParameters)(((SecureStorage)this).state)).c, "Unknown HmacParameters.Variant: ");
                return null;
             }
-            outputPrefix = w1.p_2.b((Integer)(((SecureStorage)this).options));
+            outputPrefix = w1.OutputPrefix.b((Integer)(((SecureStorage)this).options));
          } else {
-            outputPrefix = w1.p_2.a((Integer)(((SecureStorage)this).options));
+            outputPrefix = w1.OutputPrefix.a((Integer)(((SecureStorage)this).options));
          }
 
-         return new x1.f_2(((x1.j_2)(((SecureStorage)this).state)), ((b0_2)(((SecureStorage)this).context)), outputPrefix, (Integer)(((SecureStorage)this).options));
+         return new x1.HmacKey(((x1.HmacParameters)(((SecureStorage)this).state)), ((Holder)(((SecureStorage)this).context)), outputPrefix, (Integer)(((SecureStorage)this).options));
       }
    }
 
@@ -1096,149 +1096,149 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
     * Same checks as buildAesCmacKey. Each of three variants maps to one prefix, and any other
     * value returns null.
     */
-   public o1.k_2 buildAesEaxKey() {
-      d2.a_2 outputPrefix;
-      if ((o1.m_2)(((SecureStorage)this).state) == null) {
-         androidx.lifecycle.u_2.l("Cannot build without parameters and/or key material");
+   public o1.AesEaxKey buildAesEaxKey() {
+      d2.Bytes outputPrefix;
+      if ((o1.AesEaxParameters)(((SecureStorage)this).state) == null) {
+         androidx.lifecycle.Logging.l("Cannot build without parameters and/or key material");
          return null;
-      } else if ((b0_2)(((SecureStorage)this).context) == null) {
-         androidx.lifecycle.u_2.l("Cannot build without parameters and/or key material");
+      } else if ((Holder)(((SecureStorage)this).context) == null) {
+         androidx.lifecycle.Logging.l("Cannot build without parameters and/or key material");
          return null;
-      } else if (((o1.m_2)(((SecureStorage)this).state)).a != ((d2.a_2)(((b0_2)(((SecureStorage)this).context)).h)).a_3.length) {
-         androidx.lifecycle.u_2.l("Key size mismatch");
+      } else if (((o1.AesEaxParameters)(((SecureStorage)this).state)).a != ((d2.Bytes)(((Holder)(((SecureStorage)this).context)).h)).a_3.length) {
+         androidx.lifecycle.Logging.l("Key size mismatch");
          return null;
-      } else if (((o1.m_2)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) == null) {
-         androidx.lifecycle.u_2.l("Cannot create key without ID requirement with parameters with ID requirement");
+      } else if (((o1.AesEaxParameters)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) == null) {
+         androidx.lifecycle.Logging.l("Cannot create key without ID requirement with parameters with ID requirement");
          return null;
-      } else if (!((o1.m_2)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) != null) {
-         androidx.lifecycle.u_2.l("Cannot create key with ID requirement with parameters without ID requirement");
+      } else if (!((o1.AesEaxParameters)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) != null) {
+         androidx.lifecycle.Logging.l("Cannot create key with ID requirement with parameters without ID requirement");
          return null;
       } else {
-         o1.i_2 variant = ((o1.m_2)(((SecureStorage)this).state)).d;
-         if (variant == o1.i_2.m) {
-            outputPrefix = w1.p_2.a;
-         } else if (variant == o1.i_2.l) {
-            outputPrefix = w1.p_2.a((Integer)(((SecureStorage)this).options));
-         } else if (variant == o1.i_2.k) {
-            outputPrefix = w1.p_2.b((Integer)(((SecureStorage)this).options));
+         o1.AeadVariant variant = ((o1.AesEaxParameters)(((SecureStorage)this).state)).d;
+         if (variant == o1.AeadVariant.m) {
+            outputPrefix = w1.OutputPrefix.a;
+         } else if (variant == o1.AeadVariant.l) {
+            outputPrefix = w1.OutputPrefix.a((Integer)(((SecureStorage)this).options));
+         } else if (variant == o1.AeadVariant.k) {
+            outputPrefix = w1.OutputPrefix.b((Integer)(((SecureStorage)this).options));
          } else {
-            androidx.lifecycle.u_2.f(((o1.m_2)(((SecureStorage)this).state)).d, "Unknown AesEaxParameters.Variant: ");
+            androidx.lifecycle.Logging.f(((o1.AesEaxParameters)(((SecureStorage)this).state)).d, "Unknown AesEaxParameters.Variant: ");
             return null;
          }
 
-         return new o1.k_2(((o1.m_2)(((SecureStorage)this).state)), ((b0_2)(((SecureStorage)this).context)), outputPrefix, (Integer)(((SecureStorage)this).options));
+         return new o1.AesEaxKey(((o1.AesEaxParameters)(((SecureStorage)this).state)), ((Holder)(((SecureStorage)this).context)), outputPrefix, (Integer)(((SecureStorage)this).options));
       }
    }
 
    /**
     * Same pattern as buildAesEaxKey, for AES-GCM.
     */
-   public o1.n_2 buildAesGcmKey() {
-      d2.a_2 outputPrefix;
-      if ((o1.p_2)(((SecureStorage)this).state) == null) {
-         androidx.lifecycle.u_2.l("Cannot build without parameters and/or key material");
+   public o1.AesGcmKey buildAesGcmKey() {
+      d2.Bytes outputPrefix;
+      if ((o1.AesGcmParameters)(((SecureStorage)this).state) == null) {
+         androidx.lifecycle.Logging.l("Cannot build without parameters and/or key material");
          return null;
-      } else if ((b0_2)(((SecureStorage)this).context) == null) {
-         androidx.lifecycle.u_2.l("Cannot build without parameters and/or key material");
+      } else if ((Holder)(((SecureStorage)this).context) == null) {
+         androidx.lifecycle.Logging.l("Cannot build without parameters and/or key material");
          return null;
-      } else if (((o1.p_2)(((SecureStorage)this).state)).a != ((d2.a_2)(((b0_2)(((SecureStorage)this).context)).h)).a_3.length) {
-         androidx.lifecycle.u_2.l("Key size mismatch");
+      } else if (((o1.AesGcmParameters)(((SecureStorage)this).state)).a != ((d2.Bytes)(((Holder)(((SecureStorage)this).context)).h)).a_3.length) {
+         androidx.lifecycle.Logging.l("Key size mismatch");
          return null;
-      } else if (((o1.p_2)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) == null) {
-         androidx.lifecycle.u_2.l("Cannot create key without ID requirement with parameters with ID requirement");
+      } else if (((o1.AesGcmParameters)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) == null) {
+         androidx.lifecycle.Logging.l("Cannot create key without ID requirement with parameters with ID requirement");
          return null;
-      } else if (!((o1.p_2)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) != null) {
-         androidx.lifecycle.u_2.l("Cannot create key with ID requirement with parameters without ID requirement");
+      } else if (!((o1.AesGcmParameters)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) != null) {
+         androidx.lifecycle.Logging.l("Cannot create key with ID requirement with parameters without ID requirement");
          return null;
       } else {
-         o1.i_2 variant = ((o1.p_2)(((SecureStorage)this).state)).d;
-         if (variant == o1.i_2.p) {
-            outputPrefix = w1.p_2.a;
-         } else if (variant == o1.i_2.o) {
-            outputPrefix = w1.p_2.a((Integer)(((SecureStorage)this).options));
-         } else if (variant == o1.i_2.n) {
-            outputPrefix = w1.p_2.b((Integer)(((SecureStorage)this).options));
+         o1.AeadVariant variant = ((o1.AesGcmParameters)(((SecureStorage)this).state)).d;
+         if (variant == o1.AeadVariant.p) {
+            outputPrefix = w1.OutputPrefix.a;
+         } else if (variant == o1.AeadVariant.o) {
+            outputPrefix = w1.OutputPrefix.a((Integer)(((SecureStorage)this).options));
+         } else if (variant == o1.AeadVariant.n) {
+            outputPrefix = w1.OutputPrefix.b((Integer)(((SecureStorage)this).options));
          } else {
-            androidx.lifecycle.u_2.f(((o1.p_2)(((SecureStorage)this).state)).d, "Unknown AesGcmParameters.Variant: ");
+            androidx.lifecycle.Logging.f(((o1.AesGcmParameters)(((SecureStorage)this).state)).d, "Unknown AesGcmParameters.Variant: ");
             return null;
          }
 
-         return new o1.n_2(((o1.p_2)(((SecureStorage)this).state)), ((b0_2)(((SecureStorage)this).context)), outputPrefix, (Integer)(((SecureStorage)this).options));
+         return new o1.AesGcmKey(((o1.AesGcmParameters)(((SecureStorage)this).state)), ((Holder)(((SecureStorage)this).context)), outputPrefix, (Integer)(((SecureStorage)this).options));
       }
    }
 
    /**
     * Same pattern as buildAesEaxKey, for AES-GCM-SIV.
     */
-   public o1.q_2 buildAesGcmSivKey() {
-      d2.a_2 outputPrefix;
-      if ((o1.s_2)(((SecureStorage)this).state) == null) {
-         androidx.lifecycle.u_2.l("Cannot build without parameters and/or key material");
+   public o1.AesGcmSivKey buildAesGcmSivKey() {
+      d2.Bytes outputPrefix;
+      if ((o1.AesGcmSivParameters)(((SecureStorage)this).state) == null) {
+         androidx.lifecycle.Logging.l("Cannot build without parameters and/or key material");
          return null;
-      } else if ((b0_2)(((SecureStorage)this).context) == null) {
-         androidx.lifecycle.u_2.l("Cannot build without parameters and/or key material");
+      } else if ((Holder)(((SecureStorage)this).context) == null) {
+         androidx.lifecycle.Logging.l("Cannot build without parameters and/or key material");
          return null;
-      } else if (((o1.s_2)(((SecureStorage)this).state)).a != ((d2.a_2)(((b0_2)(((SecureStorage)this).context)).h)).a_3.length) {
-         androidx.lifecycle.u_2.l("Key size mismatch");
+      } else if (((o1.AesGcmSivParameters)(((SecureStorage)this).state)).a != ((d2.Bytes)(((Holder)(((SecureStorage)this).context)).h)).a_3.length) {
+         androidx.lifecycle.Logging.l("Key size mismatch");
          return null;
-      } else if (((o1.s_2)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) == null) {
-         androidx.lifecycle.u_2.l("Cannot create key without ID requirement with parameters with ID requirement");
+      } else if (((o1.AesGcmSivParameters)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) == null) {
+         androidx.lifecycle.Logging.l("Cannot create key without ID requirement with parameters with ID requirement");
          return null;
-      } else if (!((o1.s_2)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) != null) {
-         androidx.lifecycle.u_2.l("Cannot create key with ID requirement with parameters without ID requirement");
+      } else if (!((o1.AesGcmSivParameters)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) != null) {
+         androidx.lifecycle.Logging.l("Cannot create key with ID requirement with parameters without ID requirement");
          return null;
       } else {
-         o1.i_2 variant = ((o1.s_2)(((SecureStorage)this).state)).b;
-         if (variant == o1.i_2.s) {
-            outputPrefix = w1.p_2.a;
-         } else if (variant == o1.i_2.r) {
-            outputPrefix = w1.p_2.a((Integer)(((SecureStorage)this).options));
-         } else if (variant == o1.i_2.q) {
-            outputPrefix = w1.p_2.b((Integer)(((SecureStorage)this).options));
+         o1.AeadVariant variant = ((o1.AesGcmSivParameters)(((SecureStorage)this).state)).b;
+         if (variant == o1.AeadVariant.s) {
+            outputPrefix = w1.OutputPrefix.a;
+         } else if (variant == o1.AeadVariant.r) {
+            outputPrefix = w1.OutputPrefix.a((Integer)(((SecureStorage)this).options));
+         } else if (variant == o1.AeadVariant.q) {
+            outputPrefix = w1.OutputPrefix.b((Integer)(((SecureStorage)this).options));
          } else {
-            androidx.lifecycle.u_2.f(((o1.s_2)(((SecureStorage)this).state)).b, "Unknown AesGcmSivParameters.Variant: ");
+            androidx.lifecycle.Logging.f(((o1.AesGcmSivParameters)(((SecureStorage)this).state)).b, "Unknown AesGcmSivParameters.Variant: ");
             return null;
          }
 
-         return new o1.q_2(((o1.s_2)(((SecureStorage)this).state)), ((b0_2)(((SecureStorage)this).context)), outputPrefix, (Integer)(((SecureStorage)this).options));
+         return new o1.AesGcmSivKey(((o1.AesGcmSivParameters)(((SecureStorage)this).state)), ((Holder)(((SecureStorage)this).context)), outputPrefix, (Integer)(((SecureStorage)this).options));
       }
    }
 
    /**
-    * Missing parameters or material are reported through o1.b0_2.g rather than u_2.l; the later
+    * Missing parameters or material are reported through o1.ErrorLog.g rather than PreferenceCollector.l; the later
     * checks match the other builders.
     */
-   public t1.a_2 buildAesSivKey() {
-      d2.a_2 outputPrefix;
-      if ((t1.d_2)(((SecureStorage)this).state) == null) {
-         o1.b0_2.g("Cannot build without parameters and/or key material");
+   public t1.AesSivKey buildAesSivKey() {
+      d2.Bytes outputPrefix;
+      if ((t1.AesSivParameters)(((SecureStorage)this).state) == null) {
+         o1.ErrorLog.g("Cannot build without parameters and/or key material");
          return null;
-      } else if ((b0_2)(((SecureStorage)this).context) == null) {
-         o1.b0_2.g("Cannot build without parameters and/or key material");
+      } else if ((Holder)(((SecureStorage)this).context) == null) {
+         o1.ErrorLog.g("Cannot build without parameters and/or key material");
          return null;
-      } else if (((t1.d_2)(((SecureStorage)this).state)).a != ((d2.a_2)(((b0_2)(((SecureStorage)this).context)).h)).a_3.length) {
-         androidx.lifecycle.u_2.l("Key size mismatch");
+      } else if (((t1.AesSivParameters)(((SecureStorage)this).state)).a != ((d2.Bytes)(((Holder)(((SecureStorage)this).context)).h)).a_3.length) {
+         androidx.lifecycle.Logging.l("Key size mismatch");
          return null;
-      } else if (((t1.d_2)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) == null) {
-         androidx.lifecycle.u_2.l("Cannot create key without ID requirement with parameters with ID requirement");
+      } else if (((t1.AesSivParameters)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) == null) {
+         androidx.lifecycle.Logging.l("Cannot create key without ID requirement with parameters with ID requirement");
          return null;
-      } else if (!((t1.d_2)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) != null) {
-         androidx.lifecycle.u_2.l("Cannot create key with ID requirement with parameters without ID requirement");
+      } else if (!((t1.AesSivParameters)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) != null) {
+         androidx.lifecycle.Logging.l("Cannot create key with ID requirement with parameters without ID requirement");
          return null;
       } else {
-         t1.c_2 variant = ((t1.d_2)(((SecureStorage)this).state)).b;
-         if (variant == t1.c_2.d) {
-            outputPrefix = w1.p_2.a;
-         } else if (variant == t1.c_2.c) {
-            outputPrefix = w1.p_2.a((Integer)(((SecureStorage)this).options));
-         } else if (variant == t1.c_2.b) {
-            outputPrefix = w1.p_2.b((Integer)(((SecureStorage)this).options));
+         t1.AesSivVariant variant = ((t1.AesSivParameters)(((SecureStorage)this).state)).b;
+         if (variant == t1.AesSivVariant.d) {
+            outputPrefix = w1.OutputPrefix.a;
+         } else if (variant == t1.AesSivVariant.c) {
+            outputPrefix = w1.OutputPrefix.a((Integer)(((SecureStorage)this).options));
+         } else if (variant == t1.AesSivVariant.b) {
+            outputPrefix = w1.OutputPrefix.b((Integer)(((SecureStorage)this).options));
          } else {
-            androidx.lifecycle.u_2.f(((t1.d_2)(((SecureStorage)this).state)).b, "Unknown AesSivParameters.Variant: ");
+            androidx.lifecycle.Logging.f(((t1.AesSivParameters)(((SecureStorage)this).state)).b, "Unknown AesSivParameters.Variant: ");
             return null;
          }
 
-         return new t1.a_2(((t1.d_2)(((SecureStorage)this).state)), ((b0_2)(((SecureStorage)this).context)), outputPrefix, (Integer)(((SecureStorage)this).options));
+         return new t1.AesSivKey(((t1.AesSivParameters)(((SecureStorage)this).state)), ((Holder)(((SecureStorage)this).context)), outputPrefix, (Integer)(((SecureStorage)this).options));
       }
    }
 
@@ -1247,7 +1247,7 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
     * no hardware, -2 unsupported, -1 unknown. From API 30 the platform answers directly.
     */
    public int canAuthenticate(int authenticators) {
-      b0_2 biometricManagerWrapper = (b0_2)(((SecureStorage)this).state);
+      Holder biometricManagerWrapper = (Holder)(((SecureStorage)this).state);
       int sdkInt = Build.VERSION.SDK_INT;
       if (sdkInt >= 30) {
          BiometricManager biometricManager = (BiometricManager)(((SecureStorage)this).context);
@@ -1255,24 +1255,24 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
             Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.");
             return 1;
          } else {
-            return o.o_2.a(biometricManager, authenticators);
+            return o.BiometricManagerCompat.a(biometricManager, authenticators);
          }
       }
 
-      // Below API 30, combinations f1.F rejects give -2. An empty set (0), or no KeyguardManager
-      // from o.e0_2.a, ends in 12.
-      if (!f1.F(authenticators)) {
+      // Below API 30, combinations BiometricSupport.F rejects give -2. An empty set (0), or no KeyguardManager
+      // from o.KeyguardCompat.a, ends in 12.
+      if (!BiometricSupport.F(authenticators)) {
          return -2;
       }
 
       if (authenticators != 0) {
          Context appContext = (Context)biometricManagerWrapper.h;
-         if (o.e0_2.a(appContext) != null) {
-            // When f1.D accepts the set, the answer depends only on whether the device is secure:
+         if (o.KeyguardCompat.a(appContext) != null) {
+            // When BiometricSupport.D accepts the set, the answer depends only on whether the device is secure:
             // 0 if so, 11 if not.
-            if (f1.D(authenticators)) {
-               KeyguardManager keyguardManager = o.e0_2.a(appContext);
-               boolean isDeviceSecure = keyguardManager == null ? false : o.e0_2.b(keyguardManager);
+            if (BiometricSupport.D(authenticators)) {
+               KeyguardManager keyguardManager = o.KeyguardCompat.a(appContext);
+               boolean isDeviceSecure = keyguardManager == null ? false : o.KeyguardCompat.b(keyguardManager);
                return isDeviceSecure ? 0 : 11;
             }
 
@@ -1285,16 +1285,16 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
                      Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.");
                      return 1;
                   } else {
-                     return o.o_2.a(biometricManager);
+                     return o.BiometricManagerCompat.a(biometricManager);
                   }
                }
 
                // Otherwise canAuthenticate(CryptoObject) is tried through reflection. A
                // non-Integer result or a reflection failure is logged, and the code falls back to
                // the plain check.
-               Method unconfigurableAuthenticationMethod = o.o_2.c();
+               Method unconfigurableAuthenticationMethod = o.BiometricManagerCompat.c();
                if (unconfigurableAuthenticationMethod != null) {
-                  BiometricPrompt.CryptoObject cryptoObject = f1.c0(f1.n());
+                  BiometricPrompt.CryptoObject cryptoObject = BiometricSupport.c0(BiometricSupport.n());
                   if (cryptoObject != null) {
                      try {
                         Object result = unconfigurableAuthenticationMethod.invoke((BiometricManager)(((SecureStorage)this).context), cryptoObject);
@@ -1315,7 +1315,7 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
                   Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.");
                   biometricResult = 1;
                } else {
-                  biometricResult = o.o_2.a(biometricManager);
+                  biometricResult = o.BiometricManagerCompat.a(biometricManager);
                }
 
                String currentModel = Build.MODEL;
@@ -1333,11 +1333,11 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
 
                // a plain success is only trusted on models listed as strong; otherwise check again
                if (!isModelKnownStrongBiometrics && biometricResult == 0) {
-                  KeyguardManager keyguardManager = o.e0_2.a((Context)biometricManagerWrapper.h);
+                  KeyguardManager keyguardManager = o.KeyguardCompat.a((Context)biometricManagerWrapper.h);
                   int status = 0;
                   // Without a secure keyguard, the fingerprint result is used as is. With one, the
                   // result is 0 only when the fingerprint check gives 0, and -1 otherwise.
-                  if (keyguardManager == null ? true : !o.e0_2.b(keyguardManager)) {
+                  if (keyguardManager == null ? true : !o.KeyguardCompat.b(keyguardManager)) {
                      status = canAuthenticateFingerprint();
                   } else if (canAuthenticateFingerprint() != 0) {
                      status = -1;
@@ -1354,10 +1354,10 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
                return canAuthenticateFingerprint();
             }
 
-            boolean hasFingerprint = appContext != null && appContext.getPackageManager() != null && o.f0_2.a(appContext.getPackageManager());
+            boolean hasFingerprint = appContext != null && appContext.getPackageManager() != null && o.FingerprintCompat.a(appContext.getPackageManager());
             if (hasFingerprint) {
-               KeyguardManager keyguardManager = o.e0_2.a((Context)biometricManagerWrapper.h);
-               if (keyguardManager == null ? true : !o.e0_2.b(keyguardManager)) {
+               KeyguardManager keyguardManager = o.KeyguardCompat.a((Context)biometricManagerWrapper.h);
+               if (keyguardManager == null ? true : !o.KeyguardCompat.b(keyguardManager)) {
                   return canAuthenticateFingerprint();
                }
                return canAuthenticateFingerprint() == 0 ? 0 : -1;
@@ -1369,10 +1369,10 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
    }
 
    /**
-    * Gives 1 when options holds no t0.a_2 and 12 otherwise; that helper exists only up to API 29.
+    * Gives 1 when options holds no t0.FingerprintManagerCompat and 12 otherwise; that helper exists only up to API 29.
     */
    public int canAuthenticateFingerprint() {
-      t0.a_2 fingerprintManager = (t0.a_2)(((SecureStorage)this).options);
+      t0.FingerprintManagerCompat fingerprintManager = (t0.FingerprintManagerCompat)(((SecureStorage)this).options);
       if (fingerprintManager == null) {
          Log.e("BiometricManager", "Failure in canAuthenticate(). FingerprintManager was null.");
          return 1;
@@ -1389,10 +1389,10 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
     * The call is encoded by the codec in options and sent on the channel named in context. A null
     * result sends with no reply callback.
     */
-   public void invokeChannel(String method, Object args, e2.l_2 result) {
+   public void invokeChannel(String method, Object args, e2.MethodResult result) {
       String channelName = (String)(((SecureStorage)this).context);
-      Object messageEncoded = ((t2.l_2)(((SecureStorage)this).options)).b(new w1.e0_2(method, args, 28, false));
-      ((t2.f_2)(((SecureStorage)this).state)).r(channelName, messageEncoded, result == null ? null : new t2.a_2(this, 1, result));
+      Object messageEncoded = ((t2.MethodCodec)(((SecureStorage)this).options)).b(new w1.MethodCall(method, args, 28, false));
+      ((t2.BinaryMessenger)(((SecureStorage)this).state)).r(channelName, messageEncoded, result == null ? null : new t2.ReplyHandler(this, 1, result));
    }
 
    @Override
@@ -1400,11 +1400,11 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
       return null;
    }
 
-   public void dispatchSemanticsAction(int virtualViewId, io.flutter.view.f_2 action) {
+   public void dispatchSemanticsAction(int virtualViewId, io.flutter.view.SemanticsAction action) {
       ((FlutterJNI)(((SecureStorage)this).context)).dispatchSemanticsAction(virtualViewId, action);
    }
 
-   public void dispatchSemanticsAction(int virtualViewId, io.flutter.view.f_2 action, Serializable args) {
+   public void dispatchSemanticsAction(int virtualViewId, io.flutter.view.SemanticsAction action, Serializable args) {
       ((FlutterJNI)(((SecureStorage)this).context)).dispatchSemanticsAction(virtualViewId, action, args);
    }
 
@@ -1418,7 +1418,7 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
          int resourceId = obtainedTypedArray.getResourceId(index, 0);
          if (resourceId != 0) {
             Context appContext = (Context)(((SecureStorage)this).context);
-            int ignored = i.a_2.a;
+            int ignored = i.DrawableResources.a;
             ColorStateList colorStateList = appContext.getColorStateList(resourceId);
             if (colorStateList != null) {
                return colorStateList;
@@ -1434,7 +1434,7 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
       if (obtainedTypedArray.hasValue(index)) {
          int resourceId = obtainedTypedArray.getResourceId(index, 0);
          if (resourceId != 0) {
-            return i.a_2.a((Context)(((SecureStorage)this).context), resourceId);
+            return i.DrawableResources.a((Context)(((SecureStorage)this).context), resourceId);
          }
       }
 
@@ -1443,7 +1443,7 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
 
    /**
     * Unlike getDrawable there is no fallback: without a resource id this returns null. The shared
-    * l.u_2 instance is used under its own lock.
+    * l.DrawableManager instance is used under its own lock.
     */
    public Drawable getCachedDrawable(int index) {
       TypedArray typedArray = (TypedArray)(((SecureStorage)this).state);
@@ -1451,7 +1451,7 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
          int resourceId = typedArray.getResourceId(index, 0);
          if (resourceId != 0) {
             Drawable drawableFromCache;
-            l.u_2 drawableCacheInstance = l.u_2.a();
+            l.DrawableManager drawableCacheInstance = l.DrawableManager.a();
             Context instanceContext = (Context)(((SecureStorage)this).context);
             synchronized(drawableCacheInstance) {
                drawableFromCache = drawableCacheInstance.a.e(instanceContext, resourceId, true);
@@ -1468,7 +1468,7 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
     * options holds a TypedValue created once and reused across calls. Without an id, or with a
     * restricted context, the result is null and the callback is not called.
     */
-   public Typeface loadFont(int index, int style, p0_2 callback) {
+   public Typeface loadFont(int index, int style, FontCallback callback) {
       TypedArray typedArray = (TypedArray)(((SecureStorage)this).state);
       Typeface typeface = null;
       int fontResourceId = typedArray.getResourceId(index, 0);
@@ -1479,7 +1479,7 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
 
          Context appContext = (Context)(((SecureStorage)this).context);
          TypedValue value = (TypedValue)(((SecureStorage)this).options);
-         int ignored = v.f_2.a;
+         int ignored = v.FontStyles.a;
          if (!appContext.isRestricted()) {
             Resources resources = appContext.getResources();
             resources.getValue(fontResourceId, value, true);
@@ -1494,35 +1494,35 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
                callback.a();
             } else {
                int assetCookie = value.assetCookie;
-               p.h_2 typefaceCache = w.c_2.b;
+               p.LruCache typefaceCache = w.TypefaceCache.b;
                // Cache hits and freshly loaded fonts reach the callback on the main looper, not on
                // the calling thread.
-               Typeface cached = (Typeface)typefaceCache.a(w.c_2.b(resources, fontResourceId, file, assetCookie, style));
+               Typeface cached = (Typeface)typefaceCache.a(w.TypefaceCache.b(resources, fontResourceId, file, assetCookie, style));
                if (cached != null) {
-                  new Handler(Looper.getMainLooper()).post(new e2.j_2(callback, 1, cached));
+                  new Handler(Looper.getMainLooper()).post(new e2.CallbackTask(callback, 1, cached));
                   typeface = cached;
                } else {
                   try {
                      // XML files are parsed as a font family; a missing family tag reports failure
                      // and returns null.
                      if (file.toLowerCase().endsWith(".xml")) {
-                        v.a_2 familyEntry = q0.b0_2.E(resources.getXml(fontResourceId), resources);
+                        v.FontFamilyEntries familyEntry = q0.FontResources.E(resources.getXml(fontResourceId), resources);
                         if (familyEntry == null) {
                            Log.e("ResourcesCompat", "Failed to find font-family tag");
                            callback.a();
                            return typeface;
                         }
-                        return w.c_2.a(appContext, familyEntry, resources, fontResourceId, file, value.assetCookie, style, callback);
+                        return w.TypefaceCache.a(appContext, familyEntry, resources, fontResourceId, file, value.assetCookie, style, callback);
                      }
                      int loadedCookie = value.assetCookie;
-                     Typeface loaded = w.c_2.a_3.r(appContext, resources, fontResourceId, file, style);
+                     Typeface loaded = w.TypefaceCache.a_3.r(appContext, resources, fontResourceId, file, style);
                      if (loaded != null) {
                         // The cache key uses the cookie read before loading, matching the key used
                         // for the lookup above.
-                        typefaceCache.b(w.c_2.b(resources, fontResourceId, file, loadedCookie, style), loaded);
+                        typefaceCache.b(w.TypefaceCache.b(resources, fontResourceId, file, loadedCookie, style), loaded);
                      }
                      if (loaded != null) {
-                        new Handler(Looper.getMainLooper()).post(new e2.j_2(callback, 1, loaded));
+                        new Handler(Looper.getMainLooper()).post(new e2.CallbackTask(callback, 1, loaded));
                      } else {
                         callback.a();
                      }
@@ -1549,15 +1549,15 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
     * With no responders, the event is redispatched at once.
     */
    public boolean handleEvent(KeyEvent event) {
-      i2.d0_2[] responders = (i2.d0_2[])(((SecureStorage)this).state);
+      i2.KeyResponder[] responders = (i2.KeyResponder[])(((SecureStorage)this).state);
       boolean remove = ((HashSet)(((SecureStorage)this).context)).remove(event);
       if (remove) {
          return false;
       }
       if (responders.length > 0) {
-         i2.c0_2 responseTracker = new i2.c0_2(this, event);
+         i2.PendingKeyEvent responseTracker = new i2.PendingKeyEvent(this, event);
          for (int index = 0; index < responders.length; index++) {
-            responders[index].h(event, new i2.b0_2(responseTracker));
+            responders[index].h(event, new i2.KeyEventAnswer(responseTracker));
          }
          return true;
       }
@@ -1572,14 +1572,14 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
     */
    public void redispatchKeyEvent(KeyEvent event) {
       HashSet redispatchedEvents = (HashSet)(((SecureStorage)this).context);
-      i2.e0_2 viewDelegate = (i2.e0_2)(((SecureStorage)this).options);
+      i2.ViewDelegate viewDelegate = (i2.ViewDelegate)(((SecureStorage)this).options);
       if (viewDelegate != null) {
-         i2.t_2 view = (i2.t_2)viewDelegate;
-         io.flutter.plugin.editing.j_2 textInputPlugin = view.r;
+         i2.FlutterView view = (i2.FlutterView)viewDelegate;
+         io.flutter.plugin.editing.TextInputPlugin textInputPlugin = view.r;
          boolean acceptingText = textInputPlugin.b.isAcceptingText();
          boolean handled = false;
          if (acceptingText) {
-            io.flutter.plugin.editing.c_2 inputConnection = textInputPlugin.j;
+            io.flutter.plugin.editing.TextInputConnection inputConnection = textInputPlugin.j;
             if (inputConnection != null) {
                SpannableStringBuilder editable = inputConnection.d;
                // Action 0 is ACTION_DOWN; key up events are never handled here and always go to
@@ -1646,7 +1646,7 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
     */
    @Override
    public Object v(x3.e_2 collector, e3.d_2 continuation) {
-      Object result = ((x3.d_2)(((SecureStorage)this).state)).v(new u_2(collector, (n0.e_2)(((SecureStorage)this).context), (j0_2)(((SecureStorage)this).options)), continuation);
+      Object result = ((x3.d_2)(((SecureStorage)this).state)).v(new PreferenceCollector(collector, (n0.PreferenceKey)(((SecureStorage)this).context), (SnapshotStore)(((SecureStorage)this).options)), continuation);
       if (result == f3.a_2.COROUTINE_SUSPENDED) {
          return result;
       }
@@ -1658,13 +1658,13 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
     * anyone. The lock covers only the map. Listeners are called after unlock, and each listener
     * for that activity stores the new value before its consumer runs.
     */
-   public void notifyActivityChanged(Activity activity, g1.l_2 activityWindowInfo) {
+   public void notifyActivityChanged(Activity activity, g1.WindowLayoutInfo activityWindowInfo) {
       WeakHashMap activityWindowInfoConsumerMap = (WeakHashMap)(((SecureStorage)this).options);
       ReentrantLock lock = (ReentrantLock)(((SecureStorage)this).context);
       lock.lock();
 
       try {
-         if (activityWindowInfo.equals((g1.l_2)activityWindowInfoConsumerMap.get(activity))) {
+         if (activityWindowInfo.equals((g1.WindowLayoutInfo)activityWindowInfoConsumerMap.get(activity))) {
             return;
          }
          activityWindowInfoConsumerMap.put(activity, activityWindowInfo);
@@ -1672,11 +1672,11 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
          lock.unlock();
       }
 
-      CopyOnWriteArrayList listeners = (CopyOnWriteArrayList)(((j1.m_2)(((b0_2)(((SecureStorage)this).state)).h)).b);
+      CopyOnWriteArrayList listeners = (CopyOnWriteArrayList)(((j1.WindowLayoutTracker)(((Holder)(((SecureStorage)this).state)).h)).b);
       Iterator iterator = listeners.iterator();
 
       while(iterator.hasNext()) {
-         j1.l_2 listener = (j1.l_2)iterator.next();
+         j1.WindowLayoutListener listener = (j1.WindowLayoutListener)iterator.next();
          if (listener.a.equals(activity)) {
             listener.c = activityWindowInfo;
             listener.b.accept(activityWindowInfo);
@@ -1696,39 +1696,39 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
     * Local and anonymous classes have no canonical name and cannot be keyed. The key is
     * "androidx.lifecycle.ViewModelProvider.DefaultKey:" followed by that name.
     */
-   public x0_2 getViewModel(Class modelClass) {
+   public ViewModel getViewModel(Class modelClass) {
       String canonicalName = modelClass.getCanonicalName();
       if (canonicalName != null) {
          return getOrCreateViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
       }
-      o1.b0_2.g("Local and anonymous classes can not be ViewModels");
+      o1.ErrorLog.g("Local and anonymous classes can not be ViewModels");
       return null;
    }
 
    /**
-    * An existing model of the requested class is reused. When the factory is a v0_2 with a
-    * lifecycle, r0_2.a is first called with the model, its k and that lifecycle.
+    * An existing model of the requested class is reused. When the factory is a SavedStateViewModelFactory with a
+    * lifecycle, SavedStateAttacher.a is first called with the model, its k and that lifecycle.
     */
-   public x0_2 getOrCreateViewModel(Class modelClass, String viewModelKey) {
-      a1_2 factory = (a1_2)(((SecureStorage)this).context);
-      c1_2 viewModelStore = (c1_2)(((SecureStorage)this).state);
+   public ViewModel getOrCreateViewModel(Class modelClass, String viewModelKey) {
+      ViewModelFactory factory = (ViewModelFactory)(((SecureStorage)this).context);
+      ViewModelStore viewModelStore = (ViewModelStore)(((SecureStorage)this).state);
       LinkedHashMap map = viewModelStore.a;
-      x0_2 viewModel = (x0_2)map.get(viewModelKey);
+      ViewModel viewModel = (ViewModel)map.get(viewModelKey);
       if (modelClass.isInstance(viewModel)) {
-         v0_2 enhancedFactory = factory instanceof v0_2 ? (v0_2)factory : null;
+         SavedStateViewModelFactory enhancedFactory = factory instanceof SavedStateViewModelFactory ? (SavedStateViewModelFactory)factory : null;
          if (enhancedFactory != null) {
-            androidx.lifecycle.o_2 lifecycle = enhancedFactory.j;
+            androidx.lifecycle.Lifecycle lifecycle = enhancedFactory.j;
             if (lifecycle != null) {
-               l.s_2 savedStateRegistry = enhancedFactory.k;
-               r0_2.a(viewModel, savedStateRegistry, lifecycle);
+               l.SavedStateRegistry savedStateRegistry = enhancedFactory.k;
+               SavedStateAttacher.a(viewModel, savedStateRegistry, lifecycle);
             }
          }
 
          return viewModel;
       } else {
-         s0.b_2 extras = new s0.b_2((q0.m_2)(((SecureStorage)this).options));
-         // The key is put into the extras under y0_2.b, so the factory receives it.
-         y0_2 defaultKey = y0_2.b;
+         s0.MutableExtras extras = new s0.MutableExtras((q0.CreationExtras)(((SecureStorage)this).options));
+         // The key is put into the extras under ExtrasKey.b, so the factory receives it.
+         ExtrasKey defaultKey = ExtrasKey.b;
          ((LinkedHashMap)extras.a).put(defaultKey, viewModelKey);
 
          try {
@@ -1738,7 +1738,7 @@ public class SecureStorage implements j_2, x3.d_2, e2.n_2, f2.a_2 {
          }
 
          // A model replaced under the same key has b() called on it.
-         x0_2 previousViewModel = (x0_2)map.put(viewModelKey, viewModel);
+         ViewModel previousViewModel = (ViewModel)map.put(viewModelKey, viewModel);
          if (previousViewModel != null) {
             previousViewModel.b();
          }

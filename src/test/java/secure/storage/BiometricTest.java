@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.hardware.biometrics.BiometricManager;
 
-import e0.f1;
+import e0.BiometricSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +22,7 @@ public class BiometricTest {
    @Test
    public void canAuthenticateAnswersFromThePlatform() {
       Context context = RuntimeEnvironment.getApplication();
-      SecureStorage biometrics = new SecureStorage(new b0_2(context), (byte)0);
+      SecureStorage biometrics = new SecureStorage(new Holder(context), (byte)0);
       ShadowBiometricManager platform = Shadow.extract(context.getSystemService(BiometricManager.class));
       platform.setCanAuthenticate(true);
       assertEquals(0, biometrics.canAuthenticate(15));
@@ -32,12 +32,12 @@ public class BiometricTest {
 
    @Test
    public void supportedAuthenticatorSets() {
-      assertTrue(f1.F(0));
-      assertTrue(f1.F(15));
-      assertTrue(f1.F(255));
-      assertTrue(f1.F(32768));
-      assertTrue(f1.F(15 | 32768));
-      assertTrue(f1.F(255 | 32768));
-      assertFalse(f1.F(1));
+      assertTrue(BiometricSupport.F(0));
+      assertTrue(BiometricSupport.F(15));
+      assertTrue(BiometricSupport.F(255));
+      assertTrue(BiometricSupport.F(32768));
+      assertTrue(BiometricSupport.F(15 | 32768));
+      assertTrue(BiometricSupport.F(255 | 32768));
+      assertFalse(BiometricSupport.F(1));
    }
 }

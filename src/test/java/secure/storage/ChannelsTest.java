@@ -4,7 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import io.flutter.embedding.engine.FlutterJNI;
-import io.flutter.view.f_2;
+import io.flutter.view.SemanticsAction;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -18,7 +18,7 @@ public class ChannelsTest {
    /**
     * Records what the call ended in: [result], [code, message, details] or ["notImplemented"].
     */
-   static class Outcome implements e2.l_2 {
+   static class Outcome implements e2.MethodResult {
       List<Object> got;
 
       public void d(Object result) {
@@ -42,9 +42,9 @@ public class ChannelsTest {
 
    @Test
    public void callsReachTheHandlerOnTheOtherSideAndItsAnswersComeBack() {
-      j.j_2 executor = new j.j_2();
-      SecureStorage host = new SecureStorage(executor, "plugins/test", t2.n_2.a, 0);
-      SecureStorage caller = new SecureStorage(executor, "plugins/test", t2.n_2.a, 0);
+      j.DartExecutor executor = new j.DartExecutor();
+      SecureStorage host = new SecureStorage(executor, "plugins/test", t2.JsonMethodCodec.a, 0);
+      SecureStorage caller = new SecureStorage(executor, "plugins/test", t2.JsonMethodCodec.a, 0);
       host.setMessageHandler((call, result) -> {
          if (call.h.equals("echo")) {
             result.d(call.i);
@@ -65,15 +65,15 @@ public class ChannelsTest {
    @Test
    public void semanticsActionsReachTheEngineAndAccessibilityMessagesAreAnsweredWithNull() {
       FlutterJNI engine = new FlutterJNI();
-      j.j_2 executor = new j.j_2();
+      j.DartExecutor executor = new j.DartExecutor();
       SecureStorage bridge = new SecureStorage(executor, engine);
-      bridge.dispatchSemanticsAction(3, f_2.TAP);
-      bridge.dispatchSemanticsAction(4, f_2.SET_TEXT, "hi");
+      bridge.dispatchSemanticsAction(3, SemanticsAction.TAP);
+      bridge.dispatchSemanticsAction(4, SemanticsAction.SET_TEXT, "hi");
 
-      assertArrayEquals(new Object[]{3, f_2.TAP, null}, engine.sent.get(0));
-      assertArrayEquals(new Object[]{4, f_2.SET_TEXT, "hi"}, engine.sent.get(1));
+      assertArrayEquals(new Object[]{3, SemanticsAction.TAP, null}, engine.sent.get(0));
+      assertArrayEquals(new Object[]{4, SemanticsAction.SET_TEXT, "hi"}, engine.sent.get(1));
       List<Object> replies = new ArrayList<>();
-      executor.r("flutter/accessibility", t2.n_2.a.g(Collections.singletonMap("type", "announce")), replies::add);
+      executor.r("flutter/accessibility", t2.JsonMethodCodec.a.g(Collections.singletonMap("type", "announce")), replies::add);
       assertEquals(Collections.singletonList(null), replies);
    }
 }

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class Example {
    /** Prints what a call answered. */
-   static class PrintingResult implements e2.l_2 {
+   static class PrintingResult implements e2.MethodResult {
       public void d(Object result) {
          System.out.println("  success: " + result);
       }
@@ -34,28 +34,28 @@ public class Example {
       }
    }
 
-   static void call(e2.h_2 storage, e2.i_2 options, String method, String key, String value) {
+   static void call(e2.EncryptedStorage storage, e2.StorageOptions options, String method, String key, String value) {
       Map args = new HashMap();
       args.put("key", key);
       args.put("value", value);
       System.out.println(method + " " + (key == null ? "" : key));
-      new SecureStorage(storage, options, new b0.o_2(new w1.e0_2(method, args, 0, false), new PrintingResult()), 0).j(null);
+      new SecureStorage(storage, options, new b0.PendingCall(new w1.MethodCall(method, args, 0, false), new PrintingResult()), 0).j(null);
    }
 
    @Test
    public void run() throws Exception {
       AndroidKeyStoreStandIn.install();
       Context context = RuntimeEnvironment.getApplication();
-      e2.i_2 options = new e2.i_2();
-      e2.h_2 storage = new e2.h_2(context, options);
+      e2.StorageOptions options = new e2.StorageOptions();
+      e2.EncryptedStorage storage = new e2.EncryptedStorage(context, options);
       call(storage, options, "write", "token", "s3cr3t");
       call(storage, options, "write", "user", "alice");
       call(storage, options, "read", "token", null);
       call(storage, options, "read", "user", null);
       call(storage, options, "readAll", null, null);
 
-      SecureStorage preferences = new SecureStorage(null, context, new a_2(0), 0);
-      l_2 file = new l_2();
+      SecureStorage preferences = new SecureStorage(null, context, new ListEncoder(0), 0);
+      PreferencesOptions file = new PreferencesOptions();
       preferences.f("greeting", "hello", file);
       preferences.a("colours", Arrays.asList("red", "green"), file);
       System.out.println("preference greeting: " + preferences.r("greeting", file));

@@ -19,13 +19,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class KeyWrappingTest {
    Context context;
-   e2.i_2 options;
+   e2.StorageOptions options;
 
    @Before
    public void setUp() {
       AndroidKeyStoreStandIn.install();
       this.context = RuntimeEnvironment.getApplication();
-      this.options = new e2.i_2();
+      this.options = new e2.StorageOptions();
    }
 
    @Test

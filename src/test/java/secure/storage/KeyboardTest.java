@@ -36,18 +36,18 @@ public class KeyboardTest {
       }
    }
 
-   i2.t_2 view;
+   i2.FlutterView view;
    SecureStorage manager;
    List<Boolean> atRoot = new ArrayList<>();
 
    @Before
    public void setUp() {
       Context context = RuntimeEnvironment.getApplication();
-      j.j_2 executor = new j.j_2();
+      j.DartExecutor executor = new j.DartExecutor();
       // As the framework: "flutter/keydata" handles nothing, "flutter/keyevent" handles the A key.
-      executor.j("flutter/keydata", (message, reply) -> reply.a(t2.n_2.a.g(Collections.singletonMap("handled", false))));
-      executor.j("flutter/keyevent", (message, reply) -> reply.a(t2.n_2.a.g(Collections.singletonMap("handled",
-            ((Map)t2.n_2.a.h(message)).get("keyCode").equals(KeyEvent.KEYCODE_A)))));
+      executor.j("flutter/keydata", (message, reply) -> reply.a(t2.JsonMethodCodec.a.g(Collections.singletonMap("handled", false))));
+      executor.j("flutter/keyevent", (message, reply) -> reply.a(t2.JsonMethodCodec.a.g(Collections.singletonMap("handled",
+            ((Map)t2.JsonMethodCodec.a.h(message)).get("keyCode").equals(KeyEvent.KEYCODE_A)))));
       FrameLayout root = new FrameLayout(context) {
          @Override
          public boolean dispatchKeyEvent(KeyEvent event) {
@@ -55,7 +55,7 @@ public class KeyboardTest {
             return false;
          }
       };
-      view = new i2.t_2(context, executor);
+      view = new i2.FlutterView(context, executor);
       root.addView(view);
       manager = new SecureStorage(view);
    }
@@ -71,7 +71,7 @@ public class KeyboardTest {
    @Test
    @Config(shadows = AcceptingText.class)
    public void unhandledKeysEditTheActiveTextInput() {
-      io.flutter.plugin.editing.c_2 input = (io.flutter.plugin.editing.c_2)view.onCreateInputConnection(new EditorInfo());
+      io.flutter.plugin.editing.TextInputConnection input = (io.flutter.plugin.editing.TextInputConnection)view.onCreateInputConnection(new EditorInfo());
       input.d.append("hello");
       Selection.setSelection(input.d, 2, 5);
 

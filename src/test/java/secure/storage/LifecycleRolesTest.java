@@ -9,10 +9,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.x0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ExtrasKey;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LifecycleRolesTest {
-   public static class Counter extends x0_2 {
+   public static class Counter extends ViewModel {
       public boolean cleared;
 
       @Override
@@ -34,7 +34,7 @@ public class LifecycleRolesTest {
       }
    }
 
-   public static class Other extends x0_2 {
+   public static class Other extends ViewModel {
    }
 
    @Test
@@ -43,15 +43,15 @@ public class LifecycleRolesTest {
       Activity second = Robolectric.buildActivity(Activity.class).get();
       List<Object> firstSeen = new ArrayList<>();
       List<Object> secondSeen = new ArrayList<>();
-      j1.m_2 tracker = new j1.m_2();
-      j1.l_2 firstListener = new j1.l_2(first, firstSeen::add);
+      j1.WindowLayoutTracker tracker = new j1.WindowLayoutTracker();
+      j1.WindowLayoutListener firstListener = new j1.WindowLayoutListener(first, firstSeen::add);
       tracker.b.add(firstListener);
-      tracker.b.add(new j1.l_2(second, secondSeen::add));
-      SecureStorage windowInfo = new SecureStorage(new b0_2(tracker));
+      tracker.b.add(new j1.WindowLayoutListener(second, secondSeen::add));
+      SecureStorage windowInfo = new SecureStorage(new Holder(tracker));
 
-      g1.l_2 info = new g1.l_2(Arrays.asList("fold"));
+      g1.WindowLayoutInfo info = new g1.WindowLayoutInfo(Arrays.asList("fold"));
       windowInfo.notifyActivityChanged(first, info);
-      windowInfo.notifyActivityChanged(first, new g1.l_2(Arrays.asList("fold")));
+      windowInfo.notifyActivityChanged(first, new g1.WindowLayoutInfo(Arrays.asList("fold")));
 
       assertEquals(Arrays.asList(info), firstSeen);
       assertSame(info, firstListener.c);
@@ -61,15 +61,15 @@ public class LifecycleRolesTest {
    @Test
    public void modelsAreMadeOnceKeptAndReplaced() {
       List<Object> keys = new ArrayList<>();
-      l.s_2 registry = new l.s_2();
-      v0_2 factory = new v0_2(new androidx.lifecycle.o_2() {}, registry) {
+      l.SavedStateRegistry registry = new l.SavedStateRegistry();
+      SavedStateViewModelFactory factory = new SavedStateViewModelFactory(new androidx.lifecycle.Lifecycle() {}, registry) {
          @Override
-         public x0_2 c(Class modelClass, s0.b_2 extras) {
-            keys.add(extras.a.get(y0_2.b));
+         public ViewModel c(Class modelClass, s0.MutableExtras extras) {
+            keys.add(extras.a.get(ExtrasKey.b));
             return super.c(modelClass, extras);
          }
       };
-      SecureStorage provider = new SecureStorage(new c1_2(), factory);
+      SecureStorage provider = new SecureStorage(new ViewModelStore(), factory);
 
       Counter model = (Counter)provider.getViewModel(Counter.class);
       assertSame(model, provider.getViewModel(Counter.class));
@@ -80,14 +80,14 @@ public class LifecycleRolesTest {
       assertTrue(provider.getOrCreateViewModel(Other.class, key) instanceof Other);
       assertTrue(model.cleared);
 
-      class Local extends x0_2 {
+      class Local extends ViewModel {
       }
       assertNull(provider.getViewModel(Local.class));
    }
 
    @Test
    public void clearPendingResultFreesTheKey() {
-      b.g_2 registry = new b.g_2();
+      b.ActivityResultRegistry registry = new b.ActivityResultRegistry();
       registry.a.put(7, "pick");
       registry.b.put("pick", 7);
       registry.e.put("pick", new Object());

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MigrationTest {
    /** Records j's response or l's exception. */
-   static class Told implements f2.a_2 {
+   static class Told implements f2.MigrationCallback {
       Object[] got;
 
       public void j(Object response) {
@@ -37,25 +37,25 @@ public class MigrationTest {
    }
 
    Context context;
-   e2.i_2 options;
-   e2.h_2 storage;
+   e2.StorageOptions options;
+   e2.EncryptedStorage storage;
 
    @Before
    public void setUp() throws Exception {
       AndroidKeyStoreStandIn.install();
       this.context = RuntimeEnvironment.getApplication();
-      this.options = new e2.i_2();
-      this.storage = new e2.h_2(this.context, this.options);
+      this.options = new e2.StorageOptions();
+      this.storage = new e2.EncryptedStorage(this.context, this.options);
    }
 
    @Test
    public void handOffSetsPreferencesAndCallsNext() {
       SharedPreferences other = this.context.getSharedPreferences("other", 0);
-      other.edit().putString(e2.h_2.g + "a", "x").apply();
+      other.edit().putString(e2.EncryptedStorage.g + "a", "x").apply();
       SecureStorageCallsTest.Answer result = new SecureStorageCallsTest.Answer();
       Map args = new HashMap();
       args.put("key", "a");
-      SecureStorage next = new SecureStorage(this.storage, this.options, new b0.o_2(new w1.e0_2("containsKey", args, 0, false), result), 0);
+      SecureStorage next = new SecureStorage(this.storage, this.options, new b0.PendingCall(new w1.MethodCall("containsKey", args, 0, false), result), 0);
       new SecureStorage(other, next, this.storage, 5).j(null);
       assertSame(other, this.storage.c);
       assertEquals(true, result.got[0]);
@@ -64,10 +64,10 @@ public class MigrationTest {
    @Test
    public void migrationReencryptsAndTellsCallback() throws Exception {
       HashMap values = new HashMap();
-      values.put(e2.h_2.g + "a", "one");
+      values.put(e2.EncryptedStorage.g + "a", "one");
       Told told = new Told();
-      f2.e_2 before = this.storage.d;
-      e2.f_2 migration = new e2.f_2(this.storage, this.storage.c, new e2.d_2(told));
+      f2.StorageCipher before = this.storage.d;
+      e2.Migration migration = new e2.Migration(this.storage, this.storage.c, new e2.MessageRelay(told));
       new SecureStorage(Cipher.getInstance("AES/GCM/NoPadding"), values, migration, 6).j(null);
       assertNotSame(before, this.storage.d);
       assertEquals("j", told.got[0]);
@@ -77,13 +77,13 @@ public class MigrationTest {
    @Test
    public void failedMigrationKeepsCipherAndCallsL() throws Exception {
       HashMap values = new HashMap();
-      values.put(e2.h_2.g + "a", "one");
+      values.put(e2.EncryptedStorage.g + "a", "one");
       Told told = new Told();
-      f2.e_2 before = this.storage.d;
-      e2.f_2 migration = new e2.f_2(this.storage, this.storage.c, new e2.d_2(told));
+      f2.StorageCipher before = this.storage.d;
+      e2.Migration migration = new e2.Migration(this.storage, this.storage.c, new e2.MessageRelay(told));
       new SecureStorage(Cipher.getInstance("RSA/ECB/PKCS1Padding"), values, migration, 6).j(null);
       assertSame(before, this.storage.d);
       assertEquals("l", told.got[0]);
-      assertNull(this.storage.c.getString(e2.h_2.g + "a", null));
+      assertNull(this.storage.c.getString(e2.EncryptedStorage.g + "a", null));
    }
 }

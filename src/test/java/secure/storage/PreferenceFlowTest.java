@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PreferenceFlowTest {
-   private final a_2 encoder = new a_2(0);
+   private final ListEncoder encoder = new ListEncoder(0);
    private final List received = new ArrayList();
    private final x3.e_2 collector = (value, continuation) -> received.add(value);
 
@@ -25,7 +25,7 @@ public class PreferenceFlowTest {
          next.a(Collections.singletonMap("k", list), continuation);
          return next.a(Collections.singletonMap("k", "plain"), continuation);
       };
-      Object result = new SecureStorage(upstream, new n0.e_2("k"), new j0_2(encoder), 0).v(collector, null);
+      Object result = new SecureStorage(upstream, new n0.PreferenceKey("k"), new SnapshotStore(encoder), 0).v(collector, null);
       assertSame(c3.h_2.a, result);
       assertEquals(Arrays.asList(Arrays.asList("x"), "plain"), received);
    }
@@ -33,7 +33,7 @@ public class PreferenceFlowTest {
    @Test
    public void suspensionIsPassedThrough() {
       x3.d_2 upstream = (next, continuation) -> f3.a_2.COROUTINE_SUSPENDED;
-      Object result = new SecureStorage(upstream, new n0.e_2("k"), new j0_2(encoder), 0).v(collector, null);
+      Object result = new SecureStorage(upstream, new n0.PreferenceKey("k"), new SnapshotStore(encoder), 0).v(collector, null);
       assertSame(f3.a_2.COROUTINE_SUSPENDED, result);
    }
 }

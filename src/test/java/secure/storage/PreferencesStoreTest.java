@@ -20,8 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PreferencesStoreTest {
    private final Context context = RuntimeEnvironment.getApplication();
-   private final SecureStorage store = new SecureStorage(null, context, new a_2(0), 0);
-   private final l_2 options = new l_2();
+   private final SecureStorage store = new SecureStorage(null, context, new ListEncoder(0), 0);
+   private final PreferencesOptions options = new PreferencesOptions();
 
    @Test
    public void valuesReadBackAsWritten() throws IOException {
@@ -45,9 +45,9 @@ public class PreferencesStoreTest {
       String json = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu![\"x\"]";
       store.f("json", json, options);
       store.f("plain", "text", options);
-      assertEquals(l0.JSON_ENCODED, store.p("json", options).b);
+      assertEquals(ListEncoding.JSON_ENCODED, store.p("json", options).b);
       assertEquals(json, store.p("json", options).a);
-      assertEquals(l0.UNEXPECTED_STRING, store.p("plain", options).b);
+      assertEquals(ListEncoding.UNEXPECTED_STRING, store.p("plain", options).b);
    }
 
    @Test

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SecureStorageCallsTest {
    /** Records what a call answered: [value], [code, message, details] or ["notImplemented"]. */
-   static class Answer implements e2.l_2 {
+   static class Answer implements e2.MethodResult {
       Object[] got;
 
       public void d(Object result) {
@@ -37,23 +37,23 @@ public class SecureStorageCallsTest {
       }
    }
 
-   e2.i_2 options;
-   e2.h_2 storage;
+   e2.StorageOptions options;
+   e2.EncryptedStorage storage;
 
    @Before
    public void setUp() throws Exception {
       AndroidKeyStoreStandIn.install();
       Context context = RuntimeEnvironment.getApplication();
-      this.options = new e2.i_2();
-      this.storage = new e2.h_2(context, this.options);
+      this.options = new e2.StorageOptions();
+      this.storage = new e2.EncryptedStorage(context, this.options);
    }
 
-   static Object[] call(e2.h_2 storage, e2.i_2 options, String method, String key, String value) {
+   static Object[] call(e2.EncryptedStorage storage, e2.StorageOptions options, String method, String key, String value) {
       Map args = new HashMap();
       args.put("key", key);
       args.put("value", value);
       Answer answer = new Answer();
-      new SecureStorage(storage, options, new b0.o_2(new w1.e0_2(method, args, 0, false), answer), 0).j(null);
+      new SecureStorage(storage, options, new b0.PendingCall(new w1.MethodCall(method, args, 0, false), answer), 0).j(null);
       return answer.got;
    }
 
@@ -61,7 +61,7 @@ public class SecureStorageCallsTest {
    public void writeReadAndDelete() {
       assertNull(call(this.storage, this.options, "write", "a", "one")[0]);
       call(this.storage, this.options, "write", "b", "two");
-      assertNotEquals("one", this.storage.c.getString(e2.h_2.g + "a", null));
+      assertNotEquals("one", this.storage.c.getString(e2.EncryptedStorage.g + "a", null));
       assertEquals("one", call(this.storage, this.options, "read", "a", null)[0]);
       assertEquals(true, call(this.storage, this.options, "containsKey", "b", null)[0]);
       Map all = (Map)call(this.storage, this.options, "readAll", null, null)[0];
@@ -85,7 +85,7 @@ public class SecureStorageCallsTest {
    @Test
    public void failedReadResetsData() {
       this.options.d = true;
-      this.storage.c.edit().putString(e2.h_2.g + "a", "bm90IGNpcGhlcnRleHQ=").apply();
+      this.storage.c.edit().putString(e2.EncryptedStorage.g + "a", "bm90IGNpcGhlcnRleHQ=").apply();
       assertEquals("Data has been reset", call(this.storage, this.options, "read", "a", null)[0]);
       assertTrue(this.storage.c.getAll().isEmpty());
    }

@@ -55,7 +55,7 @@ public class StyledAttributesTest {
    @Test
    public void loadFontFailures() {
       boolean[] calls = new boolean[2];
-      l.p0_2 callback = new l.p0_2() {
+      l.FontCallback callback = new l.FontCallback() {
          @Override
          public void a() {
             calls[0] = true;

@@ -22,10 +22,10 @@ public class TinkKeysTest {
       builder.setKeySize(32);
       builder.setTagSize(16);
       assertNull(builder.buildAesCmacParameters());
-      builder.options = x1.c_2.b;
-      x1.d_2 parameters = builder.buildAesCmacParameters();
+      builder.options = x1.AesCmacVariant.b;
+      x1.AesCmacParameters parameters = builder.buildAesCmacParameters();
       assertEquals(32, parameters.a);
-      assertSame(x1.c_2.b, parameters.c);
+      assertSame(x1.AesCmacVariant.b, parameters.c);
 
       assertEquals("Invalid tag size for AesCmacParameters: 9",
             assertThrows(GeneralSecurityException.class, () -> builder.setTagSize(9)).getMessage());
@@ -37,12 +37,12 @@ public class TinkKeysTest {
    public void everyKeyBuilder() {
       // parameters with an ID requirement, the prefix's first byte, then the no-prefix parameters
       Object[][] cases = {
-         {new x1.d_2(32, 16, x1.c_2.b), 1, new x1.d_2(32, 16, x1.c_2.e)},
-         {new x1.j_2(32, x1.i_2.c), 0, new x1.j_2(32, x1.i_2.e)},
-         {new o1.m_2(32, o1.i_2.k), 1, new o1.m_2(32, o1.i_2.m)},
-         {new o1.p_2(32, o1.i_2.o), 0, new o1.p_2(32, o1.i_2.p)},
-         {new o1.s_2(32, o1.i_2.q), 1, new o1.s_2(32, o1.i_2.s)},
-         {new t1.d_2(32, t1.c_2.c), 0, new t1.d_2(32, t1.c_2.d)},
+         {new x1.AesCmacParameters(32, 16, x1.AesCmacVariant.b), 1, new x1.AesCmacParameters(32, 16, x1.AesCmacVariant.e)},
+         {new x1.HmacParameters(32, x1.HmacVariant.c), 0, new x1.HmacParameters(32, x1.HmacVariant.e)},
+         {new o1.AesEaxParameters(32, o1.AeadVariant.k), 1, new o1.AesEaxParameters(32, o1.AeadVariant.m)},
+         {new o1.AesGcmParameters(32, o1.AeadVariant.o), 0, new o1.AesGcmParameters(32, o1.AeadVariant.p)},
+         {new o1.AesGcmSivParameters(32, o1.AeadVariant.q), 1, new o1.AesGcmSivParameters(32, o1.AeadVariant.s)},
+         {new t1.AesSivParameters(32, t1.AesSivVariant.c), 0, new t1.AesSivParameters(32, t1.AesSivVariant.d)},
       };
       for (Object[] c : cases) {
          byte[] prefix = {(byte)(int)c[1], 1, 2, 3, 4};
@@ -54,25 +54,25 @@ public class TinkKeysTest {
    }
 
    // builds the key for the parameters' type and returns its prefix, or null when none was built
-   private static d2.a_2 prefix(Object parameters, int size, Integer id) {
-      SecureStorage builder = new SecureStorage(parameters, new b0_2(new d2.a_2(new byte[size])), id, 0);
-      if (parameters instanceof x1.d_2) {
-         x1.a_2 k = builder.buildAesCmacKey();
+   private static d2.Bytes prefix(Object parameters, int size, Integer id) {
+      SecureStorage builder = new SecureStorage(parameters, new Holder(new d2.Bytes(new byte[size])), id, 0);
+      if (parameters instanceof x1.AesCmacParameters) {
+         x1.AesCmacKey k = builder.buildAesCmacKey();
          return k == null ? null : k.c;
-      } else if (parameters instanceof x1.j_2) {
-         x1.f_2 k = builder.buildHmacKey();
+      } else if (parameters instanceof x1.HmacParameters) {
+         x1.HmacKey k = builder.buildHmacKey();
          return k == null ? null : k.c;
-      } else if (parameters instanceof o1.m_2) {
-         o1.k_2 k = builder.buildAesEaxKey();
+      } else if (parameters instanceof o1.AesEaxParameters) {
+         o1.AesEaxKey k = builder.buildAesEaxKey();
          return k == null ? null : k.c;
-      } else if (parameters instanceof o1.p_2) {
-         o1.n_2 k = builder.buildAesGcmKey();
+      } else if (parameters instanceof o1.AesGcmParameters) {
+         o1.AesGcmKey k = builder.buildAesGcmKey();
          return k == null ? null : k.c;
-      } else if (parameters instanceof o1.s_2) {
-         o1.q_2 k = builder.buildAesGcmSivKey();
+      } else if (parameters instanceof o1.AesGcmSivParameters) {
+         o1.AesGcmSivKey k = builder.buildAesGcmSivKey();
          return k == null ? null : k.c;
       } else {
-         t1.a_2 k = builder.buildAesSivKey();
+         t1.AesSivKey k = builder.buildAesSivKey();
          return k == null ? null : k.c;
       }
    }

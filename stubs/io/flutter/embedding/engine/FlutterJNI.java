@@ -10,11 +10,11 @@ import java.util.List;
 public class FlutterJNI {
    public final List<Object[]> sent = new ArrayList<>();
 
-   public void dispatchSemanticsAction(int virtualViewId, io.flutter.view.f_2 action) {
+   public void dispatchSemanticsAction(int virtualViewId, io.flutter.view.SemanticsAction action) {
       this.dispatchSemanticsAction(virtualViewId, action, null);
    }
 
-   public void dispatchSemanticsAction(int virtualViewId, io.flutter.view.f_2 action, Object args) {
+   public void dispatchSemanticsAction(int virtualViewId, io.flutter.view.SemanticsAction action, Object args) {
       this.sent.add(new Object[]{virtualViewId, action, args});
    }
 }

@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * A lifecycle.
+ */
+public abstract class Lifecycle {
+}

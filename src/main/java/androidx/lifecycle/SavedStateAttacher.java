@@ -1,0 +1,10 @@
+package androidx.lifecycle;
+
+public class SavedStateAttacher {
+   /**
+    * Attaches the model to the registry; a model already attached stays as it is.
+    */
+   public static void a(ViewModel viewModel, l.SavedStateRegistry savedStateRegistry, Lifecycle lifecycle) {
+      savedStateRegistry.a.add(viewModel);
+   }
+}

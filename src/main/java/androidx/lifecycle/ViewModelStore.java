@@ -1,0 +1,10 @@
+package androidx.lifecycle;
+
+import java.util.LinkedHashMap;
+
+/**
+ * The model store: models by key.
+ */
+public class ViewModelStore {
+   public LinkedHashMap a = new LinkedHashMap();
+}

@@ -1,7 +1,0 @@
-package androidx.lifecycle;
-
-/**
- * A lifecycle owner.
- */
-public interface f0_2 {
-}

@@ -1,7 +1,0 @@
-package androidx.lifecycle;
-
-/**
- * A lifecycle.
- */
-public abstract class o_2 {
-}

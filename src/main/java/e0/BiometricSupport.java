@@ -1,0 +1,59 @@
+package e0;
+
+import android.hardware.biometrics.BiometricPrompt;
+import android.os.Build;
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
+
+import java.security.GeneralSecurityException;
+
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+
+/**
+ * Authenticator sets use BiometricManager's bits: 15 strong, 255 weak, 32768 device credential.
+ */
+public class BiometricSupport {
+   /**
+    * The sets the biometric prompt supports on this platform.
+    */
+   public static boolean F(int authenticators) {
+      switch (authenticators) {
+         case 0:
+         case 15:
+         case 255:
+         case 255 | 32768:
+            return true;
+         case 32768:
+            return Build.VERSION.SDK_INT >= 30;
+         case 15 | 32768:
+            return Build.VERSION.SDK_INT < 28 || Build.VERSION.SDK_INT > 29;
+         default:
+            return false;
+      }
+   }
+
+   public static boolean D(int authenticators) {
+      return (authenticators & 32768) != 0;
+   }
+
+   /**
+    * A cipher on a throwaway keystore key, only to ask whether crypto-backed authentication is
+    * possible; null when it cannot be made.
+    */
+   public static Cipher n() {
+      try {
+         KeyGenerator keyGenerator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
+         keyGenerator.init(new KeyGenParameterSpec.Builder("probeKey", KeyProperties.PURPOSE_ENCRYPT).setBlockModes(KeyProperties.BLOCK_MODE_CBC).setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_PKCS7).build());
+         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
+         cipher.init(Cipher.ENCRYPT_MODE, keyGenerator.generateKey());
+         return cipher;
+      } catch (GeneralSecurityException e) {
+         return null;
+      }
+   }
+
+   public static BiometricPrompt.CryptoObject c0(Cipher cipher) {
+      return cipher == null ? null : new BiometricPrompt.CryptoObject(cipher);
+   }
+}

@@ -1,0 +1,12 @@
+package e2;
+
+import java.util.Map;
+
+public class StorageKeys {
+   /**
+    * The call's "key" argument behind the storage's key prefix.
+    */
+   public static String b(EncryptedStorage storage, w1.MethodCall call) {
+      return EncryptedStorage.g + ((Map)call.i).get("key");
+   }
+}

@@ -1,0 +1,53 @@
+package f2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Base64;
+
+import java.security.Key;
+import java.security.SecureRandom;
+import java.util.Arrays;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * The storage cipher: AES in GCM on the Cipher in a, a random 12-byte IV in front of the data.
+ * Its key b is made once, wrapped by the key cipher and kept in preferences under the given name;
+ * later it is unwrapped from there.
+ */
+public class StorageCipher {
+   public Cipher a;
+   public Key b;
+
+   public StorageCipher(Context context, e2.KeyCipher keyCipher, String name, Cipher cipher) throws Exception {
+      this.a = cipher == null ? Cipher.getInstance("AES/GCM/NoPadding") : cipher;
+      SharedPreferences preferences = context.getSharedPreferences("FlutterSecureStorageKey", 0);
+      String wrappedKey = preferences.getString(name, null);
+      if (wrappedKey != null) {
+         this.b = keyCipher.k(Base64.decode(wrappedKey, 0));
+      } else {
+         byte[] key = new byte[16];
+         new SecureRandom().nextBytes(key);
+         SecretKeySpec keySpec = new SecretKeySpec(key, "AES");
+         preferences.edit().putString(name, Base64.encodeToString(keyCipher.t(keySpec), 0)).apply();
+         this.b = keySpec;
+      }
+   }
+
+   public synchronized byte[] c(byte[] data) throws Exception {
+      this.a.init(2, this.b, new GCMParameterSpec(128, data, 0, 12));
+      return this.a.doFinal(data, 12, data.length - 12);
+   }
+
+   public synchronized byte[] d(byte[] data) throws Exception {
+      byte[] iv = new byte[12];
+      new SecureRandom().nextBytes(iv);
+      this.a.init(1, this.b, new GCMParameterSpec(128, iv));
+      byte[] sealed = this.a.doFinal(data);
+      byte[] out = Arrays.copyOf(iv, 12 + sealed.length);
+      System.arraycopy(sealed, 0, out, 12, sealed.length);
+      return out;
+   }
+}

@@ -1,4 +1,0 @@
-package h;
-
-public class w_2 {
-}

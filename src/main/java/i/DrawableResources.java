@@ -1,0 +1,15 @@
+package i;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Drawables by resource id.
+ */
+public class DrawableResources {
+   public static int a;
+
+   public static Drawable a(Context context, int id) {
+      return context.getDrawable(id);
+   }
+}

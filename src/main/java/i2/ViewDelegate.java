@@ -1,0 +1,7 @@
+package i2;
+
+/**
+ * The view delegate the keyboard manager is built with.
+ */
+public interface ViewDelegate {
+}

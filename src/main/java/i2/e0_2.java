@@ -1,7 +1,0 @@
-package i2;
-
-/**
- * The view delegate the keyboard manager is built with.
- */
-public interface e0_2 {
-}

@@ -1,0 +1,10 @@
+package l;
+
+import java.util.HashSet;
+
+/**
+ * The saved-state registry: the models attached to it.
+ */
+public class SavedStateRegistry {
+   public HashSet a = new HashSet();
+}

@@ -1,0 +1,9 @@
+package o;
+
+import android.content.pm.PackageManager;
+
+public class FingerprintCompat {
+   public static boolean a(PackageManager packageManager) {
+      return packageManager.hasSystemFeature(PackageManager.FEATURE_FINGERPRINT);
+   }
+}

@@ -1,0 +1,8 @@
+package s0;
+
+/**
+ * The empty creation extras.
+ */
+public class EmptyExtras extends q0.CreationExtras {
+   public static final EmptyExtras b = new EmptyExtras();
+}

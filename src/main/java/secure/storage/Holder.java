@@ -1,0 +1,12 @@
+package secure.storage;
+
+/**
+ * Holds one value for the roles that take it wrapped: key material, a context, a tracker.
+ */
+public class Holder {
+   public Object h;
+
+   public Holder(Object value) {
+      this.h = value;
+   }
+}

@@ -1,8 +1,0 @@
-package secure.storage;
-
-/**
- * Options of the preferences store: a_3 names the preferences file, null the default one.
- */
-public class l_2 {
-   public String a_3;
-}

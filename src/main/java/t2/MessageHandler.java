@@ -1,0 +1,8 @@
+package t2;
+
+/**
+ * Receives the messages of one channel and answers each through its reply.
+ */
+public interface MessageHandler {
+   void a(Object message, Reply reply);
+}

@@ -1,0 +1,8 @@
+package t2;
+
+/**
+ * Handles the method calls arriving on a channel; exactly one of the result's calls answers each.
+ */
+public interface MethodCallHandler {
+   void a(w1.MethodCall call, e2.MethodResult result);
+}

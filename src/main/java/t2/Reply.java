@@ -1,0 +1,8 @@
+package t2;
+
+/**
+ * The answer to one message; null when nobody handled it.
+ */
+public interface Reply {
+   void a(Object reply);
+}

@@ -1,0 +1,5 @@
+package v;
+
+public class FontStyles {
+   public static int a;
+}

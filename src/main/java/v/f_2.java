@@ -1,5 +1,0 @@
-package v;
-
-public class f_2 {
-   public static int a;
-}
