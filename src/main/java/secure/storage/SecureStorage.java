@@ -83,6 +83,14 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
@@ -100,7 +108,7 @@ import sa.coredesk.coredesk_mobile_app.R;
  * calling a method on an instance built by another constructor ends in ClassCastException. Only j
  * and l branch on kind.
  */
-public class SecureStorage implements PreferencesApi, x3.d_2, e2.KeyCipher, f2.MigrationCallback {
+public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.MigrationCallback {
    public static SecureStorage defaultInstance;
    public static SecureStorage instance;
    public Object options;
@@ -376,7 +384,7 @@ public class SecureStorage implements PreferencesApi, x3.d_2, e2.KeyCipher, f2.M
 
       while(iterator.hasNext()) {
          Map.Entry entry = (Map.Entry)iterator.next();
-         boolean allowed = StoredValues.b((String)entry.getKey(), entry.getValue(), allowList != null ? d3.d_2.g0(allowList) : null);
+         boolean allowed = StoredValues.b((String)entry.getKey(), entry.getValue(), allowList != null ? CollectionsKt.toSet(allowList) : null);
          if (allowed && entry.getValue() != null) {
             String key = (String)entry.getKey();
             Object value = StoredValues.c(entry.getValue(), (ListEncoder)(((SecureStorage)this).options));
@@ -396,12 +404,12 @@ public class SecureStorage implements PreferencesApi, x3.d_2, e2.KeyCipher, f2.M
       LinkedHashMap filteredPreferences = new LinkedHashMap();
       for (Map.Entry entry : allPreferences.entrySet()) {
          Object key = entry.getKey();
-         if (StoredValues.b((String)key, entry.getValue(), allowList != null ? d3.d_2.g0(allowList) : null)) {
+         if (StoredValues.b((String)key, entry.getValue(), allowList != null ? CollectionsKt.toSet(allowList) : null)) {
             filteredPreferences.put(entry.getKey(), entry.getValue());
          }
       }
 
-      return d3.d_2.f0(filteredPreferences.keySet());
+      return CollectionsKt.toList(filteredPreferences.keySet());
    }
 
    /**
@@ -418,7 +426,7 @@ public class SecureStorage implements PreferencesApi, x3.d_2, e2.KeyCipher, f2.M
 
       while(keysIter.hasNext()) {
          String currentKey = (String)keysIter.next();
-         boolean allowed = StoredValues.b(currentKey, allPreferences.get(currentKey), allowList != null ? d3.d_2.g0(allowList) : null);
+         boolean allowed = StoredValues.b(currentKey, allPreferences.get(currentKey), allowList != null ? CollectionsKt.toSet(allowList) : null);
          if (allowed) {
             allowedKeys.add(currentKey);
          }
@@ -1642,15 +1650,15 @@ public class SecureStorage implements PreferencesApi, x3.d_2, e2.KeyCipher, f2.M
 
    /**
     * The collector is wrapped with context and options before collecting from state.
-    * COROUTINE_SUSPENDED is passed through unchanged; any other result gives c3.h_2.a.
+    * COROUTINE_SUSPENDED is passed through unchanged; any other result gives Unit.INSTANCE.
     */
    @Override
-   public Object v(x3.e_2 collector, e3.d_2 continuation) {
-      Object result = ((x3.d_2)(((SecureStorage)this).state)).v(new PreferenceCollector(collector, (n0.PreferenceKey)(((SecureStorage)this).context), (SnapshotStore)(((SecureStorage)this).options)), continuation);
-      if (result == f3.a_2.COROUTINE_SUSPENDED) {
+   public Object collect(FlowCollector collector, Continuation continuation) {
+      Object result = ((Flow)(((SecureStorage)this).state)).collect(new PreferenceCollector(collector, (n0.PreferenceKey)(((SecureStorage)this).context), (SnapshotStore)(((SecureStorage)this).options)), continuation);
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
-      return c3.h_2.a;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -1,7 +1,0 @@
-package e3;
-
-/**
- * The continuation a suspended call resumes.
- */
-public interface d_2 {
-}
