@@ -10,17 +10,17 @@ import java.util.HashMap;
  */
 public class ActivityResultRegistry {
    // request code to key
-   public HashMap a = new HashMap();
+   public HashMap requestCodeToKey = new HashMap();
    // key to request code
-   public HashMap b = new HashMap();
+   public HashMap keyToRequestCode = new HashMap();
    // key to lifecycle container
-   public HashMap c = new HashMap();
+   public HashMap keyToLifecycleContainer = new HashMap();
    // keys launched and waiting for their result
-   public ArrayList d = new ArrayList();
+   public ArrayList launchedKeys = new ArrayList();
    // key to callback
-   public HashMap e = new HashMap();
+   public HashMap keyToCallback = new HashMap();
    // parsed pending results
-   public HashMap f = new HashMap();
+   public HashMap parsedPendingResults = new HashMap();
    // pending results as they came
-   public Bundle g = new Bundle();
+   public Bundle pendingResults = new Bundle();
 }

@@ -3,22 +3,22 @@ package b0;
 import android.util.Log;
 
 /**
- * A pending plugin call: h holds the call (a w1.MethodCall) and i the caller's result (an e2.MethodResult).
+ * A pending plugin call: the call (a w1.MethodCall) and the caller's result (an e2.MethodResult).
  */
 public class PendingCall {
-   public Object h;
-   public Object i;
+   public Object call;
+   public Object result;
 
    public PendingCall(w1.MethodCall call, e2.MethodResult result) {
-      this.h = call;
-      this.i = result;
+      this.call = call;
+      this.result = result;
    }
 
    /**
     * Reports the failure to the result; the message names the method, the details carry the
     * stack trace.
     */
-   public void a(Exception e) {
-      ((e2.MethodResult)this.i).a("Exception encountered", (String)((w1.MethodCall)this.h).h, Log.getStackTraceString(e));
+   public void reportError(Exception e) {
+      ((e2.MethodResult)this.result).error("Exception encountered", (String)((w1.MethodCall)this.call).h, Log.getStackTraceString(e));
    }
 }

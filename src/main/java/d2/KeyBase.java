@@ -1,18 +1,18 @@
 package d2;
 
 /**
- * A key: its parameters a, key material b, output prefix c and optional ID d.
+ * A key: its parameters, key material, output prefix and optional ID.
  */
 public class KeyBase {
-   public Object a;
-   public secure.storage.Holder b;
-   public Bytes c;
-   public Integer d;
+   public Object parameters;
+   public secure.storage.Holder keyBytes;
+   public Bytes outputPrefix;
+   public Integer idRequirement;
 
    public KeyBase(Object parameters, secure.storage.Holder keyBytes, Bytes outputPrefix, Integer id) {
-      this.a = parameters;
-      this.b = keyBytes;
-      this.c = outputPrefix;
-      this.d = id;
+      this.parameters = parameters;
+      this.keyBytes = keyBytes;
+      this.outputPrefix = outputPrefix;
+      this.idRequirement = id;
    }
 }

@@ -4,14 +4,14 @@ package d2;
  * A named constant, such as a key variant; toString gives its name.
  */
 public class Variant {
-   public final String a;
+   public final String name;
 
    public Variant(String name) {
-      this.a = name;
+      this.name = name;
    }
 
    @Override
    public String toString() {
-      return this.a;
+      return this.name;
    }
 }

@@ -17,7 +17,7 @@ public class BiometricSupport {
    /**
     * The sets the biometric prompt supports on this platform.
     */
-   public static boolean F(int authenticators) {
+   public static boolean isSupportedAuthenticatorSet(int authenticators) {
       switch (authenticators) {
          case 0:
          case 15:
@@ -33,7 +33,7 @@ public class BiometricSupport {
       }
    }
 
-   public static boolean D(int authenticators) {
+   public static boolean allowsDeviceCredential(int authenticators) {
       return (authenticators & 32768) != 0;
    }
 
@@ -41,7 +41,7 @@ public class BiometricSupport {
     * A cipher on a throwaway keystore key, only to ask whether crypto-backed authentication is
     * possible; null when it cannot be made.
     */
-   public static Cipher n() {
+   public static Cipher createProbeCipher() {
       try {
          KeyGenerator keyGenerator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
          keyGenerator.init(new KeyGenParameterSpec.Builder("probeKey", KeyProperties.PURPOSE_ENCRYPT).setBlockModes(KeyProperties.BLOCK_MODE_CBC).setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_PKCS7).build());
@@ -53,7 +53,7 @@ public class BiometricSupport {
       }
    }
 
-   public static BiometricPrompt.CryptoObject c0(Cipher cipher) {
+   public static BiometricPrompt.CryptoObject toCryptoObject(Cipher cipher) {
       return cipher == null ? null : new BiometricPrompt.CryptoObject(cipher);
    }
 }

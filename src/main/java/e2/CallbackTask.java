@@ -3,21 +3,21 @@ package e2;
 import android.graphics.Typeface;
 
 /**
- * Merged Runnable; kind decides the role. Kind 1 hands the Typeface in i to the font callback in h.
+ * Merged Runnable; kind decides the role. Kind 1 hands the Typeface in argument to the font callback in target.
  */
 public class CallbackTask implements Runnable {
    public int kind;
-   public Object h;
-   public Object i;
+   public Object target;
+   public Object argument;
 
    public CallbackTask(Object h, int kind, Object i) {
       this.kind = kind;
-      this.h = h;
-      this.i = i;
+      this.target = h;
+      this.argument = i;
    }
 
    @Override
    public void run() {
-      ((l.FontCallback)this.h).b((Typeface)this.i);
+      ((l.FontCallback)this.target).onFontRetrieved((Typeface)this.argument);
    }
 }

@@ -13,43 +13,43 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The secure storage: values live in its own preferences file c under the key prefix g,
- * encrypted by the storage cipher d (plain when a.g is set and a.e clear).
+ * The secure storage: values live in its own preferences file under KEY_PREFIX,
+ * encrypted by the storage cipher (plain when options.g is set and options.e clear).
  */
 public class EncryptedStorage {
-   public static final Charset f = StandardCharsets.UTF_8;
-   public static final String g = "SecureStorage_";
-   public StorageOptions a;
-   public Context b;
-   public SharedPreferences c;
-   public f2.StorageCipher d;
-   public StorageCipherFactory e;
+   public static final Charset CHARSET = StandardCharsets.UTF_8;
+   public static final String KEY_PREFIX = "SecureStorage_";
+   public StorageOptions options;
+   public Context context;
+   public SharedPreferences preferences;
+   public f2.StorageCipher storageCipher;
+   public StorageCipherFactory cipherFactory;
 
    public EncryptedStorage(Context context, StorageOptions options) throws Exception {
-      this.a = options;
-      this.b = context;
-      this.c = context.getSharedPreferences("FlutterSecureStorage", 0);
-      this.e = new StorageCipherFactory(options);
-      this.d = this.e.d(context, null);
+      this.options = options;
+      this.context = context;
+      this.preferences = context.getSharedPreferences("FlutterSecureStorage", 0);
+      this.cipherFactory = new StorageCipherFactory(options);
+      this.storageCipher = this.cipherFactory.createStorageCipher(context, null);
    }
 
-   public boolean m() {
-      return ((KeyguardManager)this.b.getSystemService(Context.KEYGUARD_SERVICE)).isDeviceSecure();
+   public boolean isDeviceSecure() {
+      return ((KeyguardManager)this.context.getSystemService(Context.KEYGUARD_SERVICE)).isDeviceSecure();
    }
 
-   public void A(String key, String value) throws Exception {
-      this.c.edit().putString(key, this.a.g && !this.a.e ? value : Base64.encodeToString(this.d.d(value.getBytes(f)), 0)).apply();
+   public void write(String key, String value) throws Exception {
+      this.preferences.edit().putString(key, this.options.g && !this.options.e ? value : Base64.encodeToString(this.storageCipher.encrypt(value.getBytes(CHARSET)), 0)).apply();
    }
 
    /**
     * Every value under the prefix, read like read does, keyed without the prefix.
     */
-   public HashMap x() throws Exception {
+   public HashMap readAll() throws Exception {
       HashMap values = new HashMap();
-      for (Map.Entry<String, ?> entry : this.c.getAll().entrySet()) {
-         if (entry.getKey().startsWith(g)) {
+      for (Map.Entry<String, ?> entry : this.preferences.getAll().entrySet()) {
+         if (entry.getKey().startsWith(KEY_PREFIX)) {
             String stored = (String)entry.getValue();
-            values.put(entry.getKey().substring(g.length()), this.a.g && !this.a.e ? stored : new String(this.d.c(Base64.decode(stored, 0)), f));
+            values.put(entry.getKey().substring(KEY_PREFIX.length()), this.options.g && !this.options.e ? stored : new String(this.storageCipher.decrypt(Base64.decode(stored, 0)), CHARSET));
          }
       }
       return values;
@@ -59,11 +59,11 @@ public class EncryptedStorage {
     * Logs the failure. When a GeneralSecurityException is among its causes the storage cipher is
     * rebuilt and the answer is true, so the caller retries once.
     */
-   public boolean h(String operation, String key, Exception e) throws Exception {
+   public boolean handleFailure(String operation, String key, Exception e) throws Exception {
       Log.e("FlutterSecureStorage", operation + " failed for key " + key, e);
       for (Throwable cause = e; cause != null; cause = cause.getCause()) {
          if (cause instanceof GeneralSecurityException) {
-            this.d = this.e.d(this.b, null);
+            this.storageCipher = this.cipherFactory.createStorageCipher(this.context, null);
             return true;
          }
       }
@@ -73,11 +73,11 @@ public class EncryptedStorage {
    /**
     * Encrypts every value with cipher and writes them all into target in one apply.
     */
-   public static void e(HashMap values, SharedPreferences target, f2.StorageCipher cipher) throws Exception {
+   public static void writeAllEncrypted(HashMap values, SharedPreferences target, f2.StorageCipher cipher) throws Exception {
       SharedPreferences.Editor editor = target.edit();
       for (Object item : values.entrySet()) {
          Map.Entry entry = (Map.Entry)item;
-         editor.putString((String)entry.getKey(), Base64.encodeToString(cipher.d(((String)entry.getValue()).getBytes(f)), 0));
+         editor.putString((String)entry.getKey(), Base64.encodeToString(cipher.encrypt(((String)entry.getValue()).getBytes(CHARSET)), 0));
       }
       editor.apply();
    }

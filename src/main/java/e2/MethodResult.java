@@ -4,9 +4,9 @@ package e2;
  * The caller's result for one method call; exactly one of the three is called.
  */
 public interface MethodResult {
-   void d(Object result);
+   void success(Object result);
 
-   void a(String errorCode, String errorMessage, Object errorDetails);
+   void error(String errorCode, String errorMessage, Object errorDetails);
 
-   void b();
+   void notImplemented();
 }

@@ -3,16 +3,16 @@ package e2;
 import android.content.SharedPreferences;
 
 /**
- * A biometric migration: l is the storage, i the preferences the values go to, k its callback.
+ * A biometric migration: the storage, the preferences the values go to, and its callback.
  */
 public class Migration {
-   public EncryptedStorage l;
-   public SharedPreferences i;
-   public MessageRelay k;
+   public EncryptedStorage storage;
+   public SharedPreferences targetPreferences;
+   public MessageRelay callback;
 
    public Migration(EncryptedStorage storage, SharedPreferences target, MessageRelay callback) {
-      this.l = storage;
-      this.i = target;
-      this.k = callback;
+      this.storage = storage;
+      this.targetPreferences = target;
+      this.callback = callback;
    }
 }

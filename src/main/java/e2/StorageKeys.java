@@ -6,7 +6,7 @@ public class StorageKeys {
    /**
     * The call's "key" argument behind the storage's key prefix.
     */
-   public static String b(EncryptedStorage storage, w1.MethodCall call) {
-      return EncryptedStorage.g + ((Map)call.i).get("key");
+   public static String getPrefixedKey(EncryptedStorage storage, w1.MethodCall call) {
+      return EncryptedStorage.KEY_PREFIX + ((Map)call.i).get("key");
    }
 }

@@ -1,17 +1,16 @@
 package e2;
 
 /**
- * Storage options. d: reset every value on failure. With g set and e clear values are kept
- * unencrypted. i: isBiometricAvailable asks for strong biometrics only. b: the key alias suffix.
+ * Storage options. With g set and e clear values are kept unencrypted.
  */
 public class StorageOptions {
-   public boolean d;
+   public boolean resetOnError;
    public boolean e;
    public boolean g;
-   public boolean i;
-   public String b = "";
+   public boolean strongBiometricsOnly;
+   public String keyAliasSuffix = "";
 
-   public String c() {
-      return this.b;
+   public String getKeyAliasSuffix() {
+      return this.keyAliasSuffix;
    }
 }

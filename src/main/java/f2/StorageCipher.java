@@ -13,39 +13,39 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * The storage cipher: AES in GCM on the Cipher in a, a random 12-byte IV in front of the data.
- * Its key b is made once, wrapped by the key cipher and kept in preferences under the given name;
+ * The storage cipher: AES in GCM on the given Cipher, a random 12-byte IV in front of the data.
+ * Its key is made once, wrapped by the key cipher and kept in preferences under the given name;
  * later it is unwrapped from there.
  */
 public class StorageCipher {
-   public Cipher a;
-   public Key b;
+   public Cipher cipher;
+   public Key secretKey;
 
    public StorageCipher(Context context, e2.KeyCipher keyCipher, String name, Cipher cipher) throws Exception {
-      this.a = cipher == null ? Cipher.getInstance("AES/GCM/NoPadding") : cipher;
+      this.cipher = cipher == null ? Cipher.getInstance("AES/GCM/NoPadding") : cipher;
       SharedPreferences preferences = context.getSharedPreferences("FlutterSecureStorageKey", 0);
       String wrappedKey = preferences.getString(name, null);
       if (wrappedKey != null) {
-         this.b = keyCipher.k(Base64.decode(wrappedKey, 0));
+         this.secretKey = keyCipher.k(Base64.decode(wrappedKey, 0));
       } else {
          byte[] key = new byte[16];
          new SecureRandom().nextBytes(key);
          SecretKeySpec keySpec = new SecretKeySpec(key, "AES");
          preferences.edit().putString(name, Base64.encodeToString(keyCipher.t(keySpec), 0)).apply();
-         this.b = keySpec;
+         this.secretKey = keySpec;
       }
    }
 
-   public synchronized byte[] c(byte[] data) throws Exception {
-      this.a.init(2, this.b, new GCMParameterSpec(128, data, 0, 12));
-      return this.a.doFinal(data, 12, data.length - 12);
+   public synchronized byte[] decrypt(byte[] data) throws Exception {
+      this.cipher.init(2, this.secretKey, new GCMParameterSpec(128, data, 0, 12));
+      return this.cipher.doFinal(data, 12, data.length - 12);
    }
 
-   public synchronized byte[] d(byte[] data) throws Exception {
+   public synchronized byte[] encrypt(byte[] data) throws Exception {
       byte[] iv = new byte[12];
       new SecureRandom().nextBytes(iv);
-      this.a.init(1, this.b, new GCMParameterSpec(128, iv));
-      byte[] sealed = this.a.doFinal(data);
+      this.cipher.init(1, this.secretKey, new GCMParameterSpec(128, iv));
+      byte[] sealed = this.cipher.doFinal(data);
       byte[] out = Arrays.copyOf(iv, 12 + sealed.length);
       System.arraycopy(sealed, 0, out, 12, sealed.length);
       return out;

@@ -6,19 +6,19 @@ import java.util.List;
  * Window layout info: the display features of a window. Equal features make equal infos.
  */
 public class WindowLayoutInfo {
-   public List a;
+   public List displayFeatures;
 
    public WindowLayoutInfo(List displayFeatures) {
-      this.a = displayFeatures;
+      this.displayFeatures = displayFeatures;
    }
 
    @Override
    public boolean equals(Object other) {
-      return other instanceof WindowLayoutInfo && this.a.equals(((WindowLayoutInfo)other).a);
+      return other instanceof WindowLayoutInfo && this.displayFeatures.equals(((WindowLayoutInfo)other).displayFeatures);
    }
 
    @Override
    public int hashCode() {
-      return this.a.hashCode();
+      return this.displayFeatures.hashCode();
    }
 }

@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 public class DrawableResources {
    public static int a;
 
-   public static Drawable a(Context context, int id) {
+   public static Drawable getDrawable(Context context, int id) {
       return context.getDrawable(id);
    }
 }

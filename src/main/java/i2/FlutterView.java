@@ -6,25 +6,25 @@ import android.view.inputmethod.InputConnection;
 import android.widget.FrameLayout;
 
 /**
- * The Flutter view: its messenger, and the text input plugin r holding the input connection.
+ * The Flutter view: its messenger, and the text input plugin holding the input connection.
  */
 public class FlutterView extends FrameLayout implements ViewDelegate {
-   public t2.BinaryMessenger q;
-   public io.flutter.plugin.editing.TextInputPlugin r;
+   public t2.BinaryMessenger messenger;
+   public io.flutter.plugin.editing.TextInputPlugin textInputPlugin;
 
    public FlutterView(Context context, t2.BinaryMessenger messenger) {
       super(context);
-      this.q = messenger;
-      this.r = new io.flutter.plugin.editing.TextInputPlugin(context);
+      this.messenger = messenger;
+      this.textInputPlugin = new io.flutter.plugin.editing.TextInputPlugin(context);
    }
 
    public t2.BinaryMessenger getBinaryMessenger() {
-      return this.q;
+      return this.messenger;
    }
 
    @Override
    public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
-      this.r.j = new io.flutter.plugin.editing.TextInputConnection(this, outAttrs);
-      return this.r.j;
+      this.textInputPlugin.inputConnection = new io.flutter.plugin.editing.TextInputConnection(this, outAttrs);
+      return this.textInputPlugin.inputConnection;
    }
 }

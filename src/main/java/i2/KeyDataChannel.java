@@ -8,11 +8,11 @@ import android.view.KeyEvent;
 public class KeyDataChannel extends s2.KeyEventChannel implements KeyResponder {
    public KeyDataChannel(t2.BinaryMessenger messenger) {
       super(messenger);
-      this.b = "flutter/keydata";
+      this.channel = "flutter/keydata";
    }
 
    @Override
-   public void h(KeyEvent event, KeyEventAnswer callback) {
-      this.a(event, callback);
+   public void handleEvent(KeyEvent event, KeyEventAnswer callback) {
+      this.sendKeyEvent(event, callback);
    }
 }

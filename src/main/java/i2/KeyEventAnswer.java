@@ -7,19 +7,19 @@ import java.util.Map;
  * tracker once.
  */
 public class KeyEventAnswer implements t2.Reply {
-   public PendingKeyEvent a;
-   public boolean b;
+   public PendingKeyEvent tracker;
+   public boolean answered;
 
    public KeyEventAnswer(PendingKeyEvent tracker) {
-      this.a = tracker;
+      this.tracker = tracker;
    }
 
    @Override
-   public void a(Object reply) {
-      if (this.b) {
+   public void reply(Object reply) {
+      if (this.answered) {
          return;
       }
-      this.b = true;
-      this.a.a(reply != null && Boolean.TRUE.equals(((Map)t2.JsonMethodCodec.a.h(reply)).get("handled")));
+      this.answered = true;
+      this.tracker.onAnswer(reply != null && Boolean.TRUE.equals(((Map)t2.JsonMethodCodec.INSTANCE.decodeMessage(reply)).get("handled")));
    }
 }

@@ -6,5 +6,5 @@ import android.view.KeyEvent;
  * A key responder: it answers every event exactly once through the callback.
  */
 public interface KeyResponder {
-   void h(KeyEvent event, KeyEventAnswer callback);
+   void handleEvent(KeyEvent event, KeyEventAnswer callback);
 }

@@ -9,22 +9,22 @@ import secure.storage.SecureStorage;
  * manager redispatches the event.
  */
 public class PendingKeyEvent {
-   public SecureStorage a;
-   public KeyEvent b;
-   public int c;
-   public boolean d;
+   public SecureStorage manager;
+   public KeyEvent event;
+   public int remaining;
+   public boolean anyHandled;
 
    public PendingKeyEvent(SecureStorage manager, KeyEvent event) {
-      this.a = manager;
-      this.b = event;
-      this.c = ((KeyResponder[])manager.state).length;
+      this.manager = manager;
+      this.event = event;
+      this.remaining = ((KeyResponder[])manager.state).length;
    }
 
-   public void a(boolean handled) {
-      this.c--;
-      this.d |= handled;
-      if (this.c == 0 && !this.d) {
-         this.a.redispatchKeyEvent(this.b);
+   public void onAnswer(boolean handled) {
+      this.remaining--;
+      this.anyHandled |= handled;
+      if (this.remaining == 0 && !this.anyHandled) {
+         this.manager.redispatchKeyEvent(this.event);
       }
    }
 }

@@ -7,28 +7,28 @@ import java.util.HashMap;
  * a message sent without a reply gets this instance, which drops the answer.
  */
 public class DartExecutor implements t2.BinaryMessenger, t2.Reply {
-   public HashMap a = new HashMap();
+   public HashMap handlers = new HashMap();
 
    @Override
-   public void j(String channel, t2.MessageHandler handler) {
+   public void setMessageHandler(String channel, t2.MessageHandler handler) {
       if (handler == null) {
-         this.a.remove(channel);
+         this.handlers.remove(channel);
       } else {
-         this.a.put(channel, handler);
+         this.handlers.put(channel, handler);
       }
    }
 
    @Override
-   public void r(String channel, Object message, t2.Reply reply) {
-      t2.MessageHandler handler = (t2.MessageHandler)this.a.get(channel);
+   public void send(String channel, Object message, t2.Reply reply) {
+      t2.MessageHandler handler = (t2.MessageHandler)this.handlers.get(channel);
       if (handler != null) {
-         handler.a(message, reply == null ? this : reply);
+         handler.onMessage(message, reply == null ? this : reply);
       } else if (reply != null) {
-         reply.a(null);
+         reply.reply(null);
       }
    }
 
    @Override
-   public void a(Object reply) {
+   public void reply(Object reply) {
    }
 }

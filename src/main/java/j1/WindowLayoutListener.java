@@ -5,15 +5,15 @@ import android.app.Activity;
 import java.util.function.Consumer;
 
 /**
- * One activity's listener; c is the last value given to it.
+ * One activity's listener and the last value given to it.
  */
 public class WindowLayoutListener {
-   public Activity a;
-   public Consumer b;
-   public g1.WindowLayoutInfo c;
+   public Activity activity;
+   public Consumer consumer;
+   public g1.WindowLayoutInfo lastWindowLayoutInfo;
 
    public WindowLayoutListener(Activity activity, Consumer consumer) {
-      this.a = activity;
-      this.b = consumer;
+      this.activity = activity;
+      this.consumer = consumer;
    }
 }

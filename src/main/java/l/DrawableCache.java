@@ -8,13 +8,13 @@ import java.util.HashMap;
  * Drawable cache: each id is loaded once, later calls get new drawables from its constant state.
  */
 public class DrawableCache {
-   public HashMap a = new HashMap();
+   public HashMap constantStates = new HashMap();
 
    /**
     * The flag is not used.
     */
-   public Drawable e(Context context, int id, boolean failIfNotKnown) {
-      Drawable.ConstantState state = (Drawable.ConstantState)this.a.get(id);
+   public Drawable getDrawable(Context context, int id, boolean failIfNotKnown) {
+      Drawable.ConstantState state = (Drawable.ConstantState)this.constantStates.get(id);
       if (state == null) {
          Drawable drawable = context.getDrawable(id);
          state = drawable.getConstantState();
@@ -22,7 +22,7 @@ public class DrawableCache {
             return drawable;
          }
 
-         this.a.put(id, state);
+         this.constantStates.put(id, state);
       }
 
       return state.newDrawable(context.getResources());

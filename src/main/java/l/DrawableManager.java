@@ -4,14 +4,14 @@ package l;
  * The shared holder of the drawable cache; callers lock on it.
  */
 public class DrawableManager {
-   public static DrawableManager b;
-   public l.DrawableCache a = new l.DrawableCache();
+   public static DrawableManager instance;
+   public l.DrawableCache drawableCache = new l.DrawableCache();
 
-   public static synchronized DrawableManager a() {
-      if (b == null) {
-         b = new DrawableManager();
+   public static synchronized DrawableManager get() {
+      if (instance == null) {
+         instance = new DrawableManager();
       }
 
-      return b;
+      return instance;
    }
 }

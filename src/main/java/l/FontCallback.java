@@ -3,10 +3,10 @@ package l;
 import android.graphics.Typeface;
 
 /**
- * Font callback: a() on failure, b(Typeface) on success.
+ * Font callback: onFontRetrievalFailed() on failure, onFontRetrieved(Typeface) on success.
  */
 public abstract class FontCallback {
-   public abstract void a();
+   public abstract void onFontRetrievalFailed();
 
-   public abstract void b(Typeface typeface);
+   public abstract void onFontRetrieved(Typeface typeface);
 }

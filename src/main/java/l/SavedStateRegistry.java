@@ -6,5 +6,5 @@ import java.util.HashSet;
  * The saved-state registry: the models attached to it.
  */
 public class SavedStateRegistry {
-   public HashSet a = new HashSet();
+   public HashSet attachedViewModels = new HashSet();
 }

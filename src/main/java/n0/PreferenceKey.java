@@ -1,12 +1,12 @@
 package n0;
 
 /**
- * A preferences key; a is its name.
+ * A preferences key, by its name.
  */
 public class PreferenceKey {
-   public String a;
+   public String name;
 
    public PreferenceKey(String name) {
-      this.a = name;
+      this.name = name;
    }
 }

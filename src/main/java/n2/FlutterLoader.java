@@ -10,6 +10,6 @@ import java.util.concurrent.ExecutorService;
 public class FlutterLoader {
    public boolean a;
    public boolean b;
-   public FlutterJNI f;
-   public ExecutorService g;
+   public FlutterJNI flutterJNI;
+   public ExecutorService executorService;
 }

@@ -3,7 +3,7 @@ package o;
 import android.content.pm.PackageManager;
 
 public class FingerprintCompat {
-   public static boolean a(PackageManager packageManager) {
+   public static boolean hasFingerprintFeature(PackageManager packageManager) {
       return packageManager.hasSystemFeature(PackageManager.FEATURE_FINGERPRINT);
    }
 }

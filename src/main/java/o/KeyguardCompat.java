@@ -4,11 +4,11 @@ import android.app.KeyguardManager;
 import android.content.Context;
 
 public class KeyguardCompat {
-   public static KeyguardManager a(Context context) {
+   public static KeyguardManager getKeyguardManager(Context context) {
       return (KeyguardManager)context.getSystemService(KeyguardManager.class);
    }
 
-   public static boolean b(KeyguardManager keyguardManager) {
+   public static boolean isDeviceSecure(KeyguardManager keyguardManager) {
       return keyguardManager.isDeviceSecure();
    }
 }

@@ -4,18 +4,18 @@ package o1;
  * AES-GCM parameters: key size in bytes and variant.
  */
 public class AesGcmParameters {
-   public int a;
-   public AeadVariant d;
+   public int keySizeBytes;
+   public AeadVariant variant;
 
    public AesGcmParameters(Integer keySize, AeadVariant variant) {
-      this.a = keySize;
-      this.d = variant;
+      this.keySizeBytes = keySize;
+      this.variant = variant;
    }
 
    /**
     * Whether keys made with these parameters need an ID.
     */
-   public boolean a() {
-      return d != AeadVariant.p;
+   public boolean hasIdRequirement() {
+      return variant != AeadVariant.GCM_NO_PREFIX;
    }
 }

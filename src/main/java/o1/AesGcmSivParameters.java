@@ -4,18 +4,18 @@ package o1;
  * AES-GCM-SIV parameters: key size in bytes and variant.
  */
 public class AesGcmSivParameters {
-   public int a;
-   public AeadVariant b;
+   public int keySizeBytes;
+   public AeadVariant variant;
 
    public AesGcmSivParameters(Integer keySize, AeadVariant variant) {
-      this.a = keySize;
-      this.b = variant;
+      this.keySizeBytes = keySize;
+      this.variant = variant;
    }
 
    /**
     * Whether keys made with these parameters need an ID.
     */
-   public boolean a() {
-      return b != AeadVariant.s;
+   public boolean hasIdRequirement() {
+      return variant != AeadVariant.GCM_SIV_NO_PREFIX;
    }
 }

@@ -6,7 +6,7 @@ import android.util.Log;
  * Reports a failure; the caller then returns null.
  */
 public class ErrorLog {
-   public static void g(String message) {
+   public static void logError(String message) {
       Log.e("ErrorLog", message);
    }
 }

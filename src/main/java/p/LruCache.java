@@ -7,10 +7,10 @@ import java.util.Map;
  * A small LRU cache: past max entries the least recently used one goes.
  */
 public class LruCache {
-   public LinkedHashMap c;
+   public LinkedHashMap map;
 
    public LruCache(final int max) {
-      this.c = new LinkedHashMap(16, 0.75F, true) {
+      this.map = new LinkedHashMap(16, 0.75F, true) {
          @Override
          protected boolean removeEldestEntry(Map.Entry eldest) {
             return this.size() > max;
@@ -18,11 +18,11 @@ public class LruCache {
       };
    }
 
-   public synchronized Object a(Object key) {
-      return this.c.get(key);
+   public synchronized Object get(Object key) {
+      return this.map.get(key);
    }
 
-   public synchronized void b(Object key, Object value) {
-      this.c.put(key, value);
+   public synchronized void put(Object key, Object value) {
+      this.map.put(key, value);
    }
 }

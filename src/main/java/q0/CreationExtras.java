@@ -7,5 +7,5 @@ import java.util.Map;
  * Creation extras: values a factory reads while it makes a model.
  */
 public abstract class CreationExtras {
-   public Map a = new LinkedHashMap();
+   public Map map = new LinkedHashMap();
 }

@@ -12,7 +12,7 @@ public class FontResources {
     * The fonts of a font-family tag, or null when the document does not start with one. The
     * attributes are read in the android namespace.
     */
-   public static v.FontFamilyEntries E(XmlResourceParser parser, Resources resources) throws XmlPullParserException, IOException {
+   public static v.FontFamilyEntries parseFontFamily(XmlResourceParser parser, Resources resources) throws XmlPullParserException, IOException {
       int type;
       while ((type = parser.next()) != XmlPullParser.START_TAG && type != XmlPullParser.END_DOCUMENT) {
       }
@@ -27,7 +27,7 @@ public class FontResources {
       while ((type = parser.next()) != XmlPullParser.END_DOCUMENT) {
          if (type == XmlPullParser.START_TAG && parser.getName().equals("font")) {
             TypedArray values = resources.obtainAttributes(parser, attrs);
-            family.a.add(new int[]{values.getResourceId(0, 0), values.getInt(1, 400), values.getInt(2, 0)});
+            family.fonts.add(new int[]{values.getResourceId(0, 0), values.getInt(1, 400), values.getInt(2, 0)});
             values.recycle();
          }
       }

@@ -4,9 +4,9 @@ package q0;
  * An owner of models: its store, its factory and its creation extras.
  */
 public interface ViewModelStoreOwner {
-   androidx.lifecycle.ViewModelStore j();
+   androidx.lifecycle.ViewModelStore getViewModelStore();
 
-   androidx.lifecycle.ViewModelFactory e();
+   androidx.lifecycle.ViewModelFactory getViewModelFactory();
 
-   CreationExtras f();
+   CreationExtras getCreationExtras();
 }

@@ -4,5 +4,5 @@ package s0;
  * The empty creation extras.
  */
 public class EmptyExtras extends q0.CreationExtras {
-   public static final EmptyExtras b = new EmptyExtras();
+   public static final EmptyExtras INSTANCE = new EmptyExtras();
 }

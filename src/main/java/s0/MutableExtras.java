@@ -5,6 +5,6 @@ package s0;
  */
 public class MutableExtras extends q0.CreationExtras {
    public MutableExtras(q0.CreationExtras initial) {
-      this.a.putAll(initial.a);
+      this.map.putAll(initial.map);
    }
 }

@@ -3,15 +3,15 @@ package s2;
 /**
  * Merged class; kind decides the role. Kind 0 `(0, channel)` answers every accessibility message
  * with null, as no accessibility handler is attached. Kind 1 `(messenger)` is the keyboard
- * channel; h holds the keyboard manager.
+ * channel; owner holds the keyboard manager.
  */
 public class ChannelHandler implements t2.MessageHandler {
    public int kind;
-   public Object h;
+   public Object owner;
 
    public ChannelHandler(int kind, Object channel) {
       this.kind = kind;
-      this.h = channel;
+      this.owner = channel;
    }
 
    public ChannelHandler(t2.BinaryMessenger messenger) {
@@ -19,7 +19,7 @@ public class ChannelHandler implements t2.MessageHandler {
    }
 
    @Override
-   public void a(Object message, t2.Reply reply) {
-      reply.a(null);
+   public void onMessage(Object message, t2.Reply reply) {
+      reply.reply(null);
    }
 }

@@ -5,22 +5,22 @@ import android.view.KeyEvent;
 import java.util.HashMap;
 
 /**
- * Sends key events (type, key code, character) as JSON on channel b; the reply answers the
+ * Sends key events (type, key code, character) as JSON on its channel; the reply answers the
  * callback.
  */
 public class KeyEventChannel {
-   public t2.BinaryMessenger a;
-   public String b = "flutter/keyevent";
+   public t2.BinaryMessenger messenger;
+   public String channel = "flutter/keyevent";
 
    public KeyEventChannel(t2.BinaryMessenger messenger) {
-      this.a = messenger;
+      this.messenger = messenger;
    }
 
-   public void a(KeyEvent event, i2.KeyEventAnswer callback) {
+   public void sendKeyEvent(KeyEvent event, i2.KeyEventAnswer callback) {
       HashMap message = new HashMap();
       message.put("type", event.getAction() == KeyEvent.ACTION_DOWN ? "keydown" : "keyup");
       message.put("keyCode", event.getKeyCode());
       message.put("character", event.getUnicodeChar());
-      this.a.r(this.b, t2.JsonMethodCodec.a.g(message), callback);
+      this.messenger.send(this.channel, t2.JsonMethodCodec.INSTANCE.encodeMessage(message), callback);
    }
 }

@@ -4,18 +4,18 @@ package t1;
  * AES-SIV parameters: key size in bytes and variant.
  */
 public class AesSivParameters {
-   public int a;
-   public AesSivVariant b;
+   public int keySizeBytes;
+   public AesSivVariant variant;
 
    public AesSivParameters(Integer keySize, AesSivVariant variant) {
-      this.a = keySize;
-      this.b = variant;
+      this.keySizeBytes = keySize;
+      this.variant = variant;
    }
 
    /**
     * Whether keys made with these parameters need an ID.
     */
-   public boolean a() {
-      return b != AesSivVariant.d;
+   public boolean hasIdRequirement() {
+      return variant != AesSivVariant.NO_PREFIX;
    }
 }

@@ -7,10 +7,10 @@ public interface BinaryMessenger {
    /**
     * Sets the handler of the channel; null removes it.
     */
-   void j(String channel, MessageHandler handler);
+   void setMessageHandler(String channel, MessageHandler handler);
 
    /**
     * Sends the message on the channel; reply may be null.
     */
-   void r(String channel, Object message, Reply reply);
+   void send(String channel, Object message, Reply reply);
 }

@@ -17,41 +17,41 @@ import org.json.JSONTokener;
 
 /**
  * UTF-8 JSON in a ByteBuffer. A call is {"method", "args"}, a success [result] and an error
- * [code, message, details]. g and h encode and decode plain values; null stays null.
+ * [code, message, details]. encodeMessage and decodeMessage handle plain values; null stays null.
  */
 public class JsonMethodCodec implements MethodCodec {
-   public static final JsonMethodCodec a = new JsonMethodCodec();
+   public static final JsonMethodCodec INSTANCE = new JsonMethodCodec();
 
    @Override
-   public Object b(w1.MethodCall call) {
+   public Object encodeMethodCall(w1.MethodCall call) {
       HashMap message = new HashMap();
       message.put("method", call.h);
       message.put("args", call.i);
-      return this.g(message);
+      return this.encodeMessage(message);
    }
 
    @Override
-   public w1.MethodCall c(Object message) {
-      Map call = (Map)this.h(message);
+   public w1.MethodCall decodeMethodCall(Object message) {
+      Map call = (Map)this.decodeMessage(message);
       return new w1.MethodCall((String)call.get("method"), call.get("args"), 28, false);
    }
 
    @Override
-   public Object d(Object result) {
-      return this.g(Collections.singletonList(result));
+   public Object encodeSuccessEnvelope(Object result) {
+      return this.encodeMessage(Collections.singletonList(result));
    }
 
    @Override
-   public Object e(String errorCode, String errorMessage, Object errorDetails) {
-      return this.g(Arrays.asList(errorCode, errorMessage, errorDetails));
+   public Object encodeErrorEnvelope(String errorCode, String errorMessage, Object errorDetails) {
+      return this.encodeMessage(Arrays.asList(errorCode, errorMessage, errorDetails));
    }
 
    @Override
-   public List f(Object reply) {
-      return (List)this.h(reply);
+   public List decodeEnvelope(Object reply) {
+      return (List)this.decodeMessage(reply);
    }
 
-   public ByteBuffer g(Object value) {
+   public ByteBuffer encodeMessage(Object value) {
       if (value == null) {
          return null;
       }
@@ -60,12 +60,12 @@ public class JsonMethodCodec implements MethodCodec {
       return ByteBuffer.wrap(text.getBytes(StandardCharsets.UTF_8));
    }
 
-   public Object h(Object message) {
+   public Object decodeMessage(Object message) {
       if (message == null) {
          return null;
       }
       try {
-         return i(new JSONTokener(StandardCharsets.UTF_8.decode((ByteBuffer)message).toString()).nextValue());
+         return fromJson(new JSONTokener(StandardCharsets.UTF_8.decode((ByteBuffer)message).toString()).nextValue());
       } catch (JSONException e) {
          throw new IllegalArgumentException("Invalid JSON", e);
       }
@@ -74,14 +74,14 @@ public class JsonMethodCodec implements MethodCodec {
    /**
     * JSON objects become maps, arrays lists, and JSON null null.
     */
-   static Object i(Object json) {
+   static Object fromJson(Object json) {
       if (json instanceof JSONObject) {
          JSONObject object = (JSONObject)json;
          HashMap map = new HashMap();
          Iterator keys = object.keys();
          while (keys.hasNext()) {
             String key = (String)keys.next();
-            map.put(key, i(object.opt(key)));
+            map.put(key, fromJson(object.opt(key)));
          }
          return map;
       }
@@ -89,7 +89,7 @@ public class JsonMethodCodec implements MethodCodec {
          JSONArray array = (JSONArray)json;
          ArrayList list = new ArrayList();
          for (int index = 0; index < array.length(); index++) {
-            list.add(i(array.opt(index)));
+            list.add(fromJson(array.opt(index)));
          }
          return list;
       }

@@ -4,5 +4,5 @@ package t2;
  * Receives the messages of one channel and answers each through its reply.
  */
 public interface MessageHandler {
-   void a(Object message, Reply reply);
+   void onMessage(Object message, Reply reply);
 }

@@ -4,5 +4,5 @@ package t2;
  * Handles the method calls arriving on a channel; exactly one of the result's calls answers each.
  */
 public interface MethodCallHandler {
-   void a(w1.MethodCall call, e2.MethodResult result);
+   void onMethodCall(w1.MethodCall call, e2.MethodResult result);
 }

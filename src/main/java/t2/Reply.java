@@ -4,5 +4,5 @@ package t2;
  * The answer to one message; null when nobody handled it.
  */
 public interface Reply {
-   void a(Object reply);
+   void reply(Object reply);
 }

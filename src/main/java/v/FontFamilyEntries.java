@@ -6,5 +6,5 @@ import java.util.ArrayList;
  * A font family's entries, each {font resource id, weight, italic ? 1 : 0}.
  */
 public class FontFamilyEntries {
-   public ArrayList<int[]> a = new ArrayList<>();
+   public ArrayList<int[]> fonts = new ArrayList<>();
 }

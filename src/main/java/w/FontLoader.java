@@ -13,7 +13,7 @@ public class FontLoader {
    /**
     * The Typeface of one font file resource in its own style, or null when it does not load.
     */
-   public Typeface r(Context context, Resources resources, int id, String file, int style) {
+   public Typeface createFromFontFile(Context context, Resources resources, int id, String file, int style) {
       try {
          Font font = new Font.Builder(resources, id).build();
          return new Typeface.CustomFallbackBuilder(new FontFamily.Builder(font).build()).setStyle(font.getStyle()).build();

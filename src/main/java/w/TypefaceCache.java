@@ -7,13 +7,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Font loading: a_3 loads, b caches by b(...) keys.
+ * Font loading: FONT_LOADER loads, TYPEFACES caches by createCacheKey keys.
  */
 public class TypefaceCache {
-   public static final w.FontLoader a_3 = new w.FontLoader();
-   public static final p.LruCache b = new p.LruCache(16);
+   public static final w.FontLoader FONT_LOADER = new w.FontLoader();
+   public static final p.LruCache TYPEFACES = new p.LruCache(16);
 
-   public static String b(Resources resources, int id, String file, int cookie, int style) {
+   public static String createCacheKey(Resources resources, int id, String file, int cookie, int style) {
       return resources.getResourcePackageName(id) + '-' + file + '-' + cookie + '-' + id + '-' + style;
    }
 
@@ -21,12 +21,12 @@ public class TypefaceCache {
     * Loads the family's font nearest to style (weight first, then italic) and caches it under the
     * family's key. Success reaches the callback on the main looper, failure directly.
     */
-   public static Typeface a(Context context, v.FontFamilyEntries family, Resources resources, int id, String file, int cookie, int style, l.FontCallback callback) {
+   public static Typeface loadFontFamily(Context context, v.FontFamilyEntries family, Resources resources, int id, String file, int cookie, int style, l.FontCallback callback) {
       int weight = (style & Typeface.BOLD) != 0 ? 700 : 400;
       int italic = (style & Typeface.ITALIC) != 0 ? 1 : 0;
       int[] best = null;
       int bestScore = 0;
-      for (int[] font : family.a) {
+      for (int[] font : family.fonts) {
          int score = Math.abs(font[1] - weight) * 2 + (font[2] == italic ? 0 : 1);
          if (best == null || score < bestScore) {
             best = font;
@@ -34,11 +34,11 @@ public class TypefaceCache {
          }
       }
 
-      Typeface typeface = best == null ? null : a_3.r(context, resources, best[0], file, style);
+      Typeface typeface = best == null ? null : FONT_LOADER.createFromFontFile(context, resources, best[0], file, style);
       if (typeface == null) {
-         callback.a();
+         callback.onFontRetrievalFailed();
       } else {
-         b.b(b(resources, id, file, cookie, style), typeface);
+         TYPEFACES.put(createCacheKey(resources, id, file, cookie, style), typeface);
          new Handler(Looper.getMainLooper()).post(new e2.CallbackTask(callback, 1, typeface));
       }
 

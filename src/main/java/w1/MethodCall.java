@@ -33,13 +33,13 @@ public class MethodCall implements t2.MessageHandler, i2.KeyResponder {
    }
 
    @Override
-   public void a(Object message, t2.Reply reply) {
+   public void onMessage(Object message, t2.Reply reply) {
       SecureStorage channel = (SecureStorage)this.h;
-      ((t2.MethodCallHandler)this.i).a(((t2.MethodCodec)channel.options).c(message), new t2.ReplyHandler(channel, 0, reply));
+      ((t2.MethodCallHandler)this.i).onMethodCall(((t2.MethodCodec)channel.options).decodeMethodCall(message), new t2.ReplyHandler(channel, 0, reply));
    }
 
    @Override
-   public void h(KeyEvent event, i2.KeyEventAnswer callback) {
-      ((s2.KeyEventChannel)this.h).a(event, callback);
+   public void handleEvent(KeyEvent event, i2.KeyEventAnswer callback) {
+      ((s2.KeyEventChannel)this.h).sendKeyEvent(event, callback);
    }
 }

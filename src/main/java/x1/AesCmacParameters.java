@@ -4,19 +4,19 @@ package x1;
  * AES-CMAC parameters: key size in bytes and variant.
  */
 public class AesCmacParameters {
-   public int a;
-   public AesCmacVariant c;
+   public int keySizeBytes;
+   public AesCmacVariant variant;
 
    // the tag size is checked by the caller and not read after
    public AesCmacParameters(Integer keySize, Integer tagSize, AesCmacVariant variant) {
-      this.a = keySize;
-      this.c = variant;
+      this.keySizeBytes = keySize;
+      this.variant = variant;
    }
 
    /**
     * Whether keys made with these parameters need an ID.
     */
-   public boolean a() {
-      return c != AesCmacVariant.e;
+   public boolean hasIdRequirement() {
+      return variant != AesCmacVariant.NO_PREFIX;
    }
 }

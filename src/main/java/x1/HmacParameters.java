@@ -4,18 +4,18 @@ package x1;
  * HMAC parameters: key size in bytes and variant.
  */
 public class HmacParameters {
-   public int a;
-   public HmacVariant c;
+   public int keySizeBytes;
+   public HmacVariant variant;
 
    public HmacParameters(Integer keySize, HmacVariant variant) {
-      this.a = keySize;
-      this.c = variant;
+      this.keySizeBytes = keySize;
+      this.variant = variant;
    }
 
    /**
     * Whether keys made with these parameters need an ID.
     */
-   public boolean a() {
-      return c != HmacVariant.e;
+   public boolean hasIdRequirement() {
+      return variant != HmacVariant.NO_PREFIX;
    }
 }

@@ -6,15 +6,15 @@ import android.util.Log;
  * Reports failures and warnings; the callers decide what to return.
  */
 public class Logging {
-   public static void l(String message) {
+   public static void logError(String message) {
       Log.e("Logging", message);
    }
 
-   public static void f(Object value, String message) {
+   public static void logErrorWithValue(Object value, String message) {
       Log.e("Logging", message + value);
    }
 
-   public static void b() {
+   public static void warnLifecycleContainerHeld() {
       Log.w("Logging", "A lifecycle container is still held for the unregistered key");
    }
 }

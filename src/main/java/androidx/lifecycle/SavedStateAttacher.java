@@ -4,7 +4,7 @@ public class SavedStateAttacher {
    /**
     * Attaches the model to the registry; a model already attached stays as it is.
     */
-   public static void a(ViewModel viewModel, l.SavedStateRegistry savedStateRegistry, Lifecycle lifecycle) {
-      savedStateRegistry.a.add(viewModel);
+   public static void attachToRegistry(ViewModel viewModel, l.SavedStateRegistry savedStateRegistry, Lifecycle lifecycle) {
+      savedStateRegistry.attachedViewModels.add(viewModel);
    }
 }

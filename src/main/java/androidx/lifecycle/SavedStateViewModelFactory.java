@@ -3,20 +3,20 @@ package androidx.lifecycle;
 import java.lang.reflect.InvocationTargetException;
 
 /**
- * A factory tied to a lifecycle (j) and a saved-state registry (k); it creates models through their
+ * A factory tied to a lifecycle and a saved-state registry; it creates models through their
  * no-argument constructor.
  */
 public class SavedStateViewModelFactory implements ViewModelFactory {
-   public Lifecycle j;
-   public l.SavedStateRegistry k;
+   public Lifecycle lifecycle;
+   public l.SavedStateRegistry savedStateRegistry;
 
    public SavedStateViewModelFactory(Lifecycle lifecycle, l.SavedStateRegistry savedStateRegistry) {
-      this.j = lifecycle;
-      this.k = savedStateRegistry;
+      this.lifecycle = lifecycle;
+      this.savedStateRegistry = savedStateRegistry;
    }
 
    @Override
-   public ViewModel b(Class modelClass) {
+   public ViewModel create(Class modelClass) {
       try {
          return (ViewModel)modelClass.getDeclaredConstructor().newInstance();
       } catch (NoSuchMethodException | InstantiationException | IllegalAccessException | InvocationTargetException e) {

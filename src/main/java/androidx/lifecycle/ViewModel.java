@@ -7,6 +7,6 @@ public abstract class ViewModel {
    /**
     * Called when the model is dropped from its store; a model overrides it to free what it holds.
     */
-   public void b() {
+   public void onCleared() {
    }
 }

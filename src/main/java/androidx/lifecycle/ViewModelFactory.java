@@ -4,9 +4,9 @@ package androidx.lifecycle;
  * Model factory.
  */
 public interface ViewModelFactory {
-   ViewModel b(Class modelClass);
+   ViewModel create(Class modelClass);
 
-   default ViewModel c(Class modelClass, s0.MutableExtras extras) {
-      return b(modelClass);
+   default ViewModel create(Class modelClass, s0.MutableExtras extras) {
+      return create(modelClass);
    }
 }

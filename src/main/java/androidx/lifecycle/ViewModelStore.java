@@ -6,5 +6,5 @@ import java.util.LinkedHashMap;
  * The model store: models by key.
  */
 public class ViewModelStore {
-   public LinkedHashMap a = new LinkedHashMap();
+   public LinkedHashMap viewModels = new LinkedHashMap();
 }

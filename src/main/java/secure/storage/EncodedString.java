@@ -1,14 +1,14 @@
 package secure.storage;
 
 /**
- * A stored string and its encoding; a is null unless b is JSON_ENCODED.
+ * A stored string and its encoding; the string is null unless it is JSON_ENCODED.
  */
 public class EncodedString {
-   public String a;
-   public ListEncoding b;
+   public String encodedString;
+   public ListEncoding encodingType;
 
    public EncodedString(String value, ListEncoding type) {
-      this.a = value;
-      this.b = type;
+      this.encodedString = value;
+      this.encodingType = type;
    }
 }

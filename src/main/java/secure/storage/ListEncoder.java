@@ -19,7 +19,7 @@ public class ListEncoder {
       this.kind = kind;
    }
 
-   public String h(List list) throws IOException {
+   public String encodeList(List list) throws IOException {
       ByteArrayOutputStream bytes = new ByteArrayOutputStream();
       ObjectOutputStream out = new ObjectOutputStream(bytes);
       out.writeObject(list);
@@ -28,9 +28,9 @@ public class ListEncoder {
    }
 
    /**
-    * Reverses h; text that h did not make throws IllegalArgumentException.
+    * Reverses encodeList; text that encodeList did not make throws IllegalArgumentException.
     */
-   public List e(String encoded) {
+   public List decodeList(String encoded) {
       try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(Base64.getDecoder().decode(encoded)))) {
          return (List)in.readObject();
       } catch (IOException | ClassNotFoundException e) {

@@ -10,18 +10,18 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Hands the collector, for each snapshot, the decoded value under one key.
  */
 public class PreferenceCollector implements FlowCollector {
-   public FlowCollector a;
-   public n0.PreferenceKey b;
-   public SnapshotStore c;
+   public FlowCollector collector;
+   public n0.PreferenceKey key;
+   public SnapshotStore store;
 
    public PreferenceCollector(FlowCollector collector, n0.PreferenceKey key, SnapshotStore store) {
-      this.a = collector;
-      this.b = key;
-      this.c = store;
+      this.collector = collector;
+      this.key = key;
+      this.store = store;
    }
 
    @Override
    public Object emit(Object snapshot, Continuation continuation) {
-      return this.a.emit(StoredValues.c(((Map)snapshot).get(this.b.a), this.c.a), continuation);
+      return this.collector.emit(StoredValues.decodeValue(((Map)snapshot).get(this.key.name), this.store.encoder), continuation);
    }
 }

@@ -125,14 +125,14 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
       if (instance == null) {
          ListEncoder jniFactory = new ListEncoder(11);
          h2.WorkerThreadFactory threadFactory = new h2.WorkerThreadFactory();
-         threadFactory.a = 0;
+         threadFactory.threadCount = 0;
          ExecutorService taskExecutor = Executors.newCachedThreadPool(threadFactory);
          FlutterJNI flutterJNI = new FlutterJNI();
          n2.FlutterLoader loader = new n2.FlutterLoader();
          loader.a = false;
          loader.b = false;
-         loader.f = flutterJNI;
-         loader.g = taskExecutor;
+         loader.flutterJNI = flutterJNI;
+         loader.executorService = taskExecutor;
          SecureStorage engine = new SecureStorage(10);
          engine.state = loader;
          engine.context = jniFactory;
@@ -154,7 +154,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
       ((SecureStorage)this).options = viewDelegate;
       i2.FlutterView view = (i2.FlutterView)viewDelegate;
       ((SecureStorage)this).state = new i2.KeyResponder[]{new i2.KeyDataChannel(view.getBinaryMessenger()), new w1.MethodCall(new s2.KeyEventChannel(view.getBinaryMessenger()))};
-      (new s2.ChannelHandler(view.getBinaryMessenger())).h = this;
+      (new s2.ChannelHandler(view.getBinaryMessenger())).owner = this;
    }
 
    public static SecureStorage obtainStyledAttributes(Context context, AttributeSet set, int[] attrs, int defStyleAttr) {
@@ -172,10 +172,10 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
    }
 
    /**
-    * Uses s0.EmptyExtras.b as the extras.
+    * Uses s0.EmptyExtras.INSTANCE as the extras.
     */
    public SecureStorage(ViewModelStore store, ViewModelFactory factory) {
-      this(store, factory, s0.EmptyExtras.b);
+      this(store, factory, s0.EmptyExtras.INSTANCE);
    }
 
    public SecureStorage(Context context, TypedArray typedArray) {
@@ -231,7 +231,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
     */
    @Override
    public void a(String key, List value, PreferencesOptions storageOptions) throws IOException {
-      String prefixedList = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu".concat(((ListEncoder)(((SecureStorage)this).options)).h(value));
+      String prefixedList = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu".concat(((ListEncoder)(((SecureStorage)this).options)).encodeList(value));
       SharedPreferences preferences = getPreferences(storageOptions);
       SharedPreferences.Editor editor = preferences.edit();
       editor.putString(key, prefixedList).apply();
@@ -249,7 +249,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
       if (preferences.contains(key)) {
          String value = preferences.getString(key, "");
          if (value.startsWith("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu") && !value.startsWith("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu!")) {
-            List<?> decodedList = (List<?>)StoredValues.c(preferences.getString(key, ""), (ListEncoder)(((SecureStorage)this).options));
+            List<?> decodedList = (List<?>)StoredValues.decodeValue(preferences.getString(key, ""), (ListEncoder)(((SecureStorage)this).options));
             if (decodedList != null) {
                ArrayList stringList = new ArrayList();
                for (Object item : decodedList) {
@@ -314,7 +314,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
 
    /**
     * Stored as a string: the prefix plus Double.toString, so 1.5 becomes the prefix followed by
-    * "1.5". o reads it back through StoredValues.c.
+    * "1.5". o reads it back through StoredValues.decodeValue.
     */
    @Override
    public void c(String key, double value, PreferencesOptions storageOptions) {
@@ -329,7 +329,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
       SharedPreferences preferences = getPreferences(storageOptions);
       if (preferences.contains(key)) {
          String prefixedDoubleString = preferences.getString(key, "");
-         Double doubleValue = (Double)StoredValues.c(prefixedDoubleString, (ListEncoder)(((SecureStorage)this).options));
+         Double doubleValue = (Double)StoredValues.decodeValue(prefixedDoubleString, (ListEncoder)(((SecureStorage)this).options));
          return doubleValue;
       } else {
          return null;
@@ -372,7 +372,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
    }
 
    /**
-    * A null allow list passes null to StoredValues.b. Entries with null values are left out even when
+    * A null allow list passes null to StoredValues.isAllowed. Entries with null values are left out even when
     * allowed.
     */
    @Override
@@ -384,10 +384,10 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
 
       while(iterator.hasNext()) {
          Map.Entry entry = (Map.Entry)iterator.next();
-         boolean allowed = StoredValues.b((String)entry.getKey(), entry.getValue(), allowList != null ? CollectionsKt.toSet(allowList) : null);
+         boolean allowed = StoredValues.isAllowed((String)entry.getKey(), entry.getValue(), allowList != null ? CollectionsKt.toSet(allowList) : null);
          if (allowed && entry.getValue() != null) {
             String key = (String)entry.getKey();
-            Object value = StoredValues.c(entry.getValue(), (ListEncoder)(((SecureStorage)this).options));
+            Object value = StoredValues.decodeValue(entry.getValue(), (ListEncoder)(((SecureStorage)this).options));
             filteredPreferences.put(key, value);
          }
       }
@@ -404,7 +404,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
       LinkedHashMap filteredPreferences = new LinkedHashMap();
       for (Map.Entry entry : allPreferences.entrySet()) {
          Object key = entry.getKey();
-         if (StoredValues.b((String)key, entry.getValue(), allowList != null ? CollectionsKt.toSet(allowList) : null)) {
+         if (StoredValues.isAllowed((String)key, entry.getValue(), allowList != null ? CollectionsKt.toSet(allowList) : null)) {
             filteredPreferences.put(entry.getKey(), entry.getValue());
          }
       }
@@ -426,7 +426,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
 
       while(keysIter.hasNext()) {
          String currentKey = (String)keysIter.next();
-         boolean allowed = StoredValues.b(currentKey, allPreferences.get(currentKey), allowList != null ? CollectionsKt.toSet(allowList) : null);
+         boolean allowed = StoredValues.isAllowed(currentKey, allPreferences.get(currentKey), allowList != null ? CollectionsKt.toSet(allowList) : null);
          if (allowed) {
             allowedKeys.add(currentKey);
          }
@@ -446,7 +446,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
     * Takes store, factory and extras from the owner.
     */
    public SecureStorage(q0.ViewModelStoreOwner owner) {
-      this(owner.j(), owner.e(), owner.f());
+      this(owner.getViewModelStore(), owner.getViewModelFactory(), owner.getCreationExtras());
    }
 
    /**
@@ -463,9 +463,9 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
    public SecureStorage(j.DartExecutor dartExecutor, FlutterJNI flutterJNI) {
       ((SecureStorage)this).kind = 18;
       s2.ChannelHandler messageHandler = new s2.ChannelHandler(0, this);
-      e2.MessageRelay basicMessageChannel = new e2.MessageRelay(dartExecutor, "flutter/accessibility", t2.JsonMethodCodec.a, null);
+      e2.MessageRelay basicMessageChannel = new e2.MessageRelay(dartExecutor, "flutter/accessibility", t2.JsonMethodCodec.INSTANCE, null);
       ((SecureStorage)this).state = basicMessageChannel;
-      basicMessageChannel.F(messageHandler);
+      basicMessageChannel.setMessageHandler(messageHandler);
       ((SecureStorage)this).context = flutterJNI;
    }
 
@@ -514,7 +514,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
       // in options exist. Above 29 options is null, and below 29 context is null; canAuthenticate
       // relies on this.
       int sdkInt = Build.VERSION.SDK_INT;
-      ((SecureStorage)this).context = sdkInt >= 29 ? o.BiometricManagerCompat.b((Context)contextHolder.h) : null;
+      ((SecureStorage)this).context = sdkInt >= 29 ? o.BiometricManagerCompat.getBiometricManager((Context)contextHolder.value) : null;
       ((SecureStorage)this).options = sdkInt <= 29 ? new t0.FingerprintManagerCompat(10) : null;
    }
 
@@ -576,14 +576,14 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
    }
 
    /**
-    * The alias is the package name, then ".FlutterSecureStoragePluginKey", then config.c(). A
-    * different c() value leads to a separate key pair.
+    * The alias is the package name, then ".FlutterSecureStoragePluginKey", then config.getKeyAliasSuffix(). A
+    * different getKeyAliasSuffix() value leads to a separate key pair.
     */
    public String getStorageKeyAlias() {
       StringBuilder sb = new StringBuilder();
       sb.append(((Context)(((SecureStorage)this).context)).getPackageName());
       sb.append(".FlutterSecureStoragePluginKey");
-      sb.append(((e2.StorageOptions)(((SecureStorage)this).options)).c());
+      sb.append(((e2.StorageOptions)(((SecureStorage)this).options)).getKeyAliasSuffix());
       return sb.toString();
    }
 
@@ -595,7 +595,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
    public KeyGenParameterSpec createKeyGenSpec(Calendar notBefore, Calendar notAfter) {
       String keyAlias = (String)(((SecureStorage)this).state);
       return new KeyGenParameterSpec.Builder(keyAlias, 3)
-            .setCertificateSubject(new X500Principal(androidx.datastore.preferences.protobuf.Concat.l("CN=", keyAlias)))
+            .setCertificateSubject(new X500Principal(androidx.datastore.preferences.protobuf.Concat.concat("CN=", keyAlias)))
             .setDigests("SHA-256").setBlockModes("ECB").setEncryptionPaddings("PKCS1Padding")
             .setCertificateSerialNumber(BigInteger.valueOf(1L)).setCertificateNotBefore(notBefore.getTime())
             .setCertificateNotAfter(notAfter.getTime()).build();
@@ -615,7 +615,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
     * file private to the app.
     */
    public SharedPreferences getPreferences(PreferencesOptions storageOptions) {
-      String storageName = storageOptions.a_3;
+      String storageName = storageOptions.fileName;
       Context appContext = ((Context)(((SecureStorage)this).context));
       if (storageName == null) {
          StringBuilder sb = new StringBuilder();
@@ -648,7 +648,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
       String keyAlias = (String)(((SecureStorage)this).state);
       Key key = keyStore.getKey(keyAlias, (char[])null);
       if (key == null) {
-         throw new Exception(androidx.datastore.preferences.protobuf.Concat.l("No key found under alias: ", keyAlias));
+         throw new Exception(androidx.datastore.preferences.protobuf.Concat.concat("No key found under alias: ", keyAlias));
       } else if (key instanceof PrivateKey) {
          PrivateKey privateKey = (PrivateKey)key;
          Cipher cipher = getRsaCipher();
@@ -672,11 +672,11 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
       String keyAlias = (String)(((SecureStorage)this).state);
       Certificate certificate = keyStore.getCertificate(keyAlias);
       if (certificate == null) {
-         throw new Exception(androidx.datastore.preferences.protobuf.Concat.l("No certificate found under alias: ", keyAlias));
+         throw new Exception(androidx.datastore.preferences.protobuf.Concat.concat("No certificate found under alias: ", keyAlias));
       }
       PublicKey publicKey = certificate.getPublicKey();
       if (publicKey == null) {
-         throw new Exception(androidx.datastore.preferences.protobuf.Concat.l("No key found under alias: ", keyAlias));
+         throw new Exception(androidx.datastore.preferences.protobuf.Concat.concat("No key found under alias: ", keyAlias));
       }
       Cipher cipher = getRsaCipher();
       cipher.init(3, publicKey, getAlgorithmParameterSpec());
@@ -684,23 +684,23 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
    }
 
    /**
-    * The request code is freed only when the key is not in d. Any pending result is then dropped
-    * from both f and g with a warning. androidx.lifecycle.Logging.b() is called only while c still
+    * The request code is freed only when the key is not in launchedKeys. Any pending result is then dropped
+    * from both parsedPendingResults and pendingResults with a warning. androidx.lifecycle.Logging.warnLifecycleContainerHeld() is called only while keyToLifecycleContainer still
     * maps the key.
     */
    public void clearPendingResult() {
       b.ActivityResultRegistry activityResultRegistry = ((b.ActivityResultRegistry)(((SecureStorage)this).options));
       String key = (String)(((SecureStorage)this).state);
-      Bundle pendingResults = activityResultRegistry.g;
-      HashMap parsedPendingResults = activityResultRegistry.f;
-      if (!activityResultRegistry.d.contains(key)) {
-         Integer requestCode = (Integer)activityResultRegistry.b.remove(key);
+      Bundle pendingResults = activityResultRegistry.pendingResults;
+      HashMap parsedPendingResults = activityResultRegistry.parsedPendingResults;
+      if (!activityResultRegistry.launchedKeys.contains(key)) {
+         Integer requestCode = (Integer)activityResultRegistry.keyToRequestCode.remove(key);
          if (requestCode != null) {
-            activityResultRegistry.a.remove(requestCode);
+            activityResultRegistry.requestCodeToKey.remove(requestCode);
          }
       }
 
-      activityResultRegistry.e.remove(key);
+      activityResultRegistry.keyToCallback.remove(key);
       if (parsedPendingResults.containsKey(key)) {
          Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + parsedPendingResults.get(key));
          parsedPendingResults.remove(key);
@@ -716,10 +716,10 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
          pendingResults.remove(key);
       }
 
-      if (activityResultRegistry.c.get(key) == null) {
+      if (activityResultRegistry.keyToLifecycleContainer.get(key) == null) {
          return;
       }
-      androidx.lifecycle.Logging.b();
+      androidx.lifecycle.Logging.warnLifecycleContainerHeld();
    }
 
    /**
@@ -733,25 +733,25 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
       int kind = ((SecureStorage)this).kind;
       switch (kind) {
          case 5: {
-            ((e2.EncryptedStorage)(((SecureStorage)this).options)).c = (SharedPreferences)(((SecureStorage)this).state);
+            ((e2.EncryptedStorage)(((SecureStorage)this).options)).preferences = (SharedPreferences)(((SecureStorage)this).state);
             ((SecureStorage)(((SecureStorage)this).context)).j(null);
             return;
          }
          case 6: {
-            c0.Results.y(response);
+            c0.Results.throwOnFailure(response);
             // Steps 6 and 7 of the migration. A new cipher is built from the Cipher in state, and
             // the HashMap of values in context is re-encrypted with it. Only after that does
-            // storage.d switch to the new cipher, so a failure before the switch leaves storage.d
+            // storage.storageCipher switch to the new cipher, so a failure before the switch leaves storage.storageCipher
             // as it was. Any failure goes to the migration callback's l.
             e2.Migration migration = (e2.Migration)(((SecureStorage)this).options);
-            e2.MessageRelay migrationCallback = migration.k;
+            e2.MessageRelay migrationCallback = migration.callback;
             try {
                Log.d("FlutterSecureStorage", "Step 6/7: Initializing current biometric cipher...");
-               e2.EncryptedStorage storage = migration.l;
-               f2.StorageCipher storageCipher = storage.e.d(storage.b, (Cipher)(((SecureStorage)this).state));
+               e2.EncryptedStorage storage = migration.storage;
+               f2.StorageCipher storageCipher = storage.cipherFactory.createStorageCipher(storage.context, (Cipher)(((SecureStorage)this).state));
                Log.d("FlutterSecureStorage", "Step 7/7: Encrypting all data with current biometric cipher...");
-               e2.EncryptedStorage.e((HashMap)(((SecureStorage)this).context), migration.i, storageCipher);
-               storage.d = storageCipher;
+               e2.EncryptedStorage.writeAllEncrypted((HashMap)(((SecureStorage)this).context), migration.targetPreferences, storageCipher);
+               storage.storageCipher = storageCipher;
                Log.i("FlutterSecureStorage", "Biometric\u2192Biometric migration completed! Data now uses new biometric cipher.");
                migrationCallback.j(null);
             } catch (Exception e) {
@@ -763,18 +763,18 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
          default: {
             e2.EncryptedStorage encryptedStorage = (e2.EncryptedStorage)(((SecureStorage)this).state);
             b0.PendingCall pendingCall = (b0.PendingCall)(((SecureStorage)this).options);
-            e2.MethodResult result = (e2.MethodResult)pendingCall.i;
+            e2.MethodResult result = (e2.MethodResult)pendingCall.result;
             try {
-               w1.MethodCall call = (w1.MethodCall)pendingCall.h;
+               w1.MethodCall call = (w1.MethodCall)pendingCall.call;
                String method = (String)call.h;
                // The switch dispatches on hashCode first and confirms with equals. A hash
-               // collision with another name therefore falls through to break and result.b()
+               // collision with another name therefore falls through to break and result.notImplemented()
                // instead of running the wrong branch.
                switch(method.hashCode()) {
                   case -1703690313:
                      if (method.equals("isDeviceSecure")) {
-                        boolean storageIsDeviceSecure = encryptedStorage.m();
-                        result.d(storageIsDeviceSecure);
+                        boolean storageIsDeviceSecure = encryptedStorage.isDeviceSecure();
+                        result.success(storageIsDeviceSecure);
                         return;
                      }
                      break;
@@ -782,56 +782,56 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
                      if (method.equals("isBiometricAvailable")) {
                         boolean canAuthenticate = false;
                         if (Build.VERSION.SDK_INT >= 30) {
-                           BiometricManager biometricManager = (BiometricManager)encryptedStorage.b.getSystemService(BiometricManager.class);
+                           BiometricManager biometricManager = (BiometricManager)encryptedStorage.context.getSystemService(BiometricManager.class);
                            if (biometricManager != null) {
                               int authenticationResult;
                               // 15 asks for strong biometrics only, and 32783 (0x800F) asks for
                               // strong biometrics or the device credential; the flag selects the
-                              // narrower set. A result of 0 counts only when m() also returns
-                              // true. Below API 30, m() alone decides.
-                              boolean allowWeakBiometric = encryptedStorage.a.i;
+                              // narrower set. A result of 0 counts only when isDeviceSecure() also returns
+                              // true. Below API 30, isDeviceSecure() alone decides.
+                              boolean allowWeakBiometric = encryptedStorage.options.strongBiometricsOnly;
                               if (allowWeakBiometric) {
                                  authenticationResult = biometricManager.canAuthenticate(15);
                               } else {
                                  authenticationResult = biometricManager.canAuthenticate(32783);
                               }
 
-                              if (authenticationResult == 0 && encryptedStorage.m()) {
+                              if (authenticationResult == 0 && encryptedStorage.isDeviceSecure()) {
                                  canAuthenticate = true;
                               }
                            }
                         } else {
-                           canAuthenticate = encryptedStorage.m();
+                           canAuthenticate = encryptedStorage.isDeviceSecure();
                         }
 
-                        result.d(canAuthenticate);
+                        result.success(canAuthenticate);
                         return;
                      }
                      break;
                   case -1335458389:
                      if (method.equals("delete")) {
-                        String deletekey = e2.StorageKeys.b(encryptedStorage, call);
-                        SharedPreferences.Editor editor = encryptedStorage.c.edit();
+                        String deletekey = e2.StorageKeys.getPrefixedKey(encryptedStorage, call);
+                        SharedPreferences.Editor editor = encryptedStorage.preferences.edit();
                         editor.remove(deletekey);
                         editor.apply();
-                        result.d((Object)null);
+                        result.success((Object)null);
                         return;
                      }
                      break;
                   case -358737930:
                      if (method.equals("deleteAll")) {
-                        SharedPreferences.Editor editor = encryptedStorage.c.edit();
+                        SharedPreferences.Editor editor = encryptedStorage.preferences.edit();
                         editor.clear();
                         editor.apply();
-                        result.d((Object)null);
+                        result.success((Object)null);
                         return;
                      }
                      break;
                   case 208013248:
                      if (method.equals("containsKey")) {
-                        String containsKey = e2.StorageKeys.b(encryptedStorage, call);
-                        boolean containsKeyResult = encryptedStorage.c.contains(containsKey);
-                        result.d(containsKeyResult);
+                        String containsKey = e2.StorageKeys.getPrefixedKey(encryptedStorage, call);
+                        boolean containsKeyResult = encryptedStorage.preferences.contains(containsKey);
+                        result.success(containsKeyResult);
                         return;
                      }
                      break;
@@ -839,52 +839,52 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
                      if (method.equals("readAll")) {
                         HashMap readAll;
                         try {
-                           // On failure, h decides whether to retry. A true answer repeats the
+                           // On failure, handleFailure decides whether to retry. A true answer repeats the
                            // read exactly once. A second failure, or a false answer, goes to the
                            // outer catch.
-                           readAll = encryptedStorage.x();
+                           readAll = encryptedStorage.readAll();
                         } catch (Exception e) {
-                           if (encryptedStorage.h("readAll", (String)null, e)) {
-                              readAll = encryptedStorage.x();
+                           if (encryptedStorage.handleFailure("readAll", (String)null, e)) {
+                              readAll = encryptedStorage.readAll();
                            } else {
                               throw e;
                            }
                         }
 
-                        result.d(readAll);
+                        result.success(readAll);
                         return;
                      }
                      break;
                   case 3496342:
                      if (method.equals("read")) {
-                        String readKey = e2.StorageKeys.b(encryptedStorage, call);
+                        String readKey = e2.StorageKeys.getPrefixedKey(encryptedStorage, call);
                         String value;
-                        if (encryptedStorage.c.contains(readKey)) {
+                        if (encryptedStorage.preferences.contains(readKey)) {
                            try {
-                              String storedValue = encryptedStorage.c.getString(readKey, (String)null);
-                              // With a.g set and a.e clear, the value was stored unencrypted and
+                              String storedValue = encryptedStorage.preferences.getString(readKey, (String)null);
+                              // With options.g set and options.e clear, the value was stored unencrypted and
                               // is returned as is. Otherwise it is Base64 decoded with default
-                              // flags, decrypted with d and turned into text with e2.EncryptedStorage.f. A
+                              // flags, decrypted with storageCipher and turned into text with e2.EncryptedStorage.CHARSET. A
                               // missing key, or a present key with a null value, reads as null.
-                              if (encryptedStorage.a.g && !encryptedStorage.a.e) {
+                              if (encryptedStorage.options.g && !encryptedStorage.options.e) {
                                  value = storedValue;
                               } else if (storedValue != null) {
                                  byte[] encryptedData = Base64.decode(storedValue, 0);
-                                 byte[] clearData = encryptedStorage.d.c(encryptedData);
-                                 value = new String(clearData, e2.EncryptedStorage.f);
+                                 byte[] clearData = encryptedStorage.storageCipher.decrypt(encryptedData);
+                                 value = new String(clearData, e2.EncryptedStorage.CHARSET);
                               } else {
                                  value = null;
                               }
                            } catch (Exception e) {
-                              // Repeats the same read once, only after h returns true.
-                              if (encryptedStorage.h("read", readKey, e)) {
-                                 String storedValue = encryptedStorage.c.getString(readKey, (String)null);
-                                 if (encryptedStorage.a.g && !encryptedStorage.a.e) {
+                              // Repeats the same read once, only after handleFailure returns true.
+                              if (encryptedStorage.handleFailure("read", readKey, e)) {
+                                 String storedValue = encryptedStorage.preferences.getString(readKey, (String)null);
+                                 if (encryptedStorage.options.g && !encryptedStorage.options.e) {
                                     value = storedValue;
                                  } else if (storedValue != null) {
                                     byte[] encryptedData = Base64.decode(storedValue, 0);
-                                    byte[] clearData = encryptedStorage.d.c(encryptedData);
-                                    value = new String(clearData, e2.EncryptedStorage.f);
+                                    byte[] clearData = encryptedStorage.storageCipher.decrypt(encryptedData);
+                                    value = new String(clearData, e2.EncryptedStorage.CHARSET);
                                  } else {
                                     value = null;
                                  }
@@ -896,31 +896,31 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
                            value = null;
                         }
 
-                        result.d(value);
+                        result.success(value);
                         return;
                      }
                      break;
                   case 113399775:
                      if (method.equals("write")) {
-                        String writeKey = e2.StorageKeys.b(encryptedStorage, call);
+                        String writeKey = e2.StorageKeys.getPrefixedKey(encryptedStorage, call);
                         String writeValue = (String)((Map)call.i).get("value");
                         // A null value is never written; the call ends with the error code "null"
                         // instead.
                         if (writeValue != null) {
                            try {
-                              encryptedStorage.A(writeKey, writeValue);
+                              encryptedStorage.write(writeKey, writeValue);
                            } catch (Exception e) {
-                              if (encryptedStorage.h("write", writeKey, e)) {
-                                 encryptedStorage.A(writeKey, writeValue);
+                              if (encryptedStorage.handleFailure("write", writeKey, e)) {
+                                 encryptedStorage.write(writeKey, writeValue);
                               } else {
                                  throw e;
                               }
                            }
 
-                           result.d((Object)null);
+                           result.success((Object)null);
                            return;
                         } else {
-                           result.a("null", (String)null, (Object)null);
+                           result.error("null", (String)null, (Object)null);
                            return;
                         }
                      }
@@ -930,22 +930,22 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
                }
 
                // Reached by any method name not handled above.
-               result.b();
+               result.notImplemented();
             } catch (Exception e) {
-               // With config flag d set, any failure clears every stored value, and the call
+               // With config flag resetOnError set, any failure clears every stored value, and the call
                // succeeds with the text "Data has been reset". Only a failure of that reset is
                // reported as an error.
-               if (((e2.StorageOptions)(((SecureStorage)this).context)).d) {
+               if (((e2.StorageOptions)(((SecureStorage)this).context)).resetOnError) {
                   try {
-                     SharedPreferences.Editor editor = encryptedStorage.c.edit();
+                     SharedPreferences.Editor editor = encryptedStorage.preferences.edit();
                      editor.clear();
                      editor.apply();
-                     result.d("Data has been reset");
+                     result.success("Data has been reset");
                   } catch (Exception resetException) {
-                     pendingCall.a(resetException);
+                     pendingCall.reportError(resetException);
                   }
                } else {
-                  pendingCall.a(e);
+                  pendingCall.reportError(e);
                }
             }
 
@@ -963,10 +963,10 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
             return;
          case 6:
             Log.e("FlutterSecureStorage", "Second biometric authentication failed for migration", e);
-            ((e2.Migration)(((SecureStorage)this).options)).k.l(new Exception("Migration cancelled: Second biometric authentication failed", e));
+            ((e2.Migration)(((SecureStorage)this).options)).callback.l(new Exception("Migration cancelled: Second biometric authentication failed", e));
             return;
          default:
-            ((b0.PendingCall)(((SecureStorage)this).options)).a(e);
+            ((b0.PendingCall)(((SecureStorage)this).options)).reportError(e);
             return;
       }
    }
@@ -976,7 +976,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
     */
    public void setMessageHandler(t2.MethodCallHandler handler) {
       String channel = (String)(((SecureStorage)this).context);
-      ((t2.BinaryMessenger)(((SecureStorage)this).state)).j(channel, handler == null ? null : new w1.MethodCall(this, 29, handler));
+      ((t2.BinaryMessenger)(((SecureStorage)this).state)).setMessageHandler(channel, handler == null ? null : new w1.MethodCall(this, 29, handler));
    }
 
    /**
@@ -987,7 +987,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
          (this).context = size;
          return;
       } else {
-         throw new GeneralSecurityException(androidx.datastore.preferences.protobuf.Concat.j("Invalid tag size for AesCmacParameters: ", size));
+         throw new GeneralSecurityException(androidx.datastore.preferences.protobuf.Concat.concatInt("Invalid tag size for AesCmacParameters: ", size));
       }
    }
 
@@ -1004,40 +1004,40 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
    /**
     * state holds the parameters, context the key material, options the optional ID. Checks run in
     * order: both present, parameter size equal to the material length, then an ID present exactly
-    * when the parameters require one. A failed check calls androidx.lifecycle.Logging.l and returns
+    * when the parameters require one. A failed check calls androidx.lifecycle.Logging.logError and returns
     * null.
     */
    public x1.AesCmacKey buildAesCmacKey() {
       d2.Bytes outputPrefix;
       if ((x1.AesCmacParameters)(((SecureStorage)this).state) == null) {
-         androidx.lifecycle.Logging.l("Cannot build without parameters and/or key material");
+         androidx.lifecycle.Logging.logError("Cannot build without parameters and/or key material");
          return null;
       } else if ((Holder)(((SecureStorage)this).context) == null) {
-         androidx.lifecycle.Logging.l("Cannot build without parameters and/or key material");
+         androidx.lifecycle.Logging.logError("Cannot build without parameters and/or key material");
          return null;
-      } else if (((x1.AesCmacParameters)(((SecureStorage)this).state)).a != ((d2.Bytes)(((Holder)(((SecureStorage)this).context)).h)).a_3.length) {
-         androidx.lifecycle.Logging.l("Key size mismatch");
+      } else if (((x1.AesCmacParameters)(((SecureStorage)this).state)).keySizeBytes != ((d2.Bytes)(((Holder)(((SecureStorage)this).context)).value)).bytes.length) {
+         androidx.lifecycle.Logging.logError("Key size mismatch");
          return null;
-      } else if (((x1.AesCmacParameters)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) == null) {
-         androidx.lifecycle.Logging.l("Cannot create key without ID requirement with parameters with ID requirement");
+      } else if (((x1.AesCmacParameters)(((SecureStorage)this).state)).hasIdRequirement() && (Integer)(((SecureStorage)this).options) == null) {
+         androidx.lifecycle.Logging.logError("Cannot create key without ID requirement with parameters with ID requirement");
          return null;
-      } else if (!((x1.AesCmacParameters)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) != null) {
-         androidx.lifecycle.Logging.l("Cannot create key with ID requirement with parameters without ID requirement");
+      } else if (!((x1.AesCmacParameters)(((SecureStorage)this).state)).hasIdRequirement() && (Integer)(((SecureStorage)this).options) != null) {
+         androidx.lifecycle.Logging.logError("Cannot create key with ID requirement with parameters without ID requirement");
          return null;
       } else {
-         x1.AesCmacVariant variant = ((x1.AesCmacParameters)(((SecureStorage)this).state)).c;
-         // The variant alone picks the output prefix. Two variants share w1.OutputPrefix.a(id), one uses
-         // w1.OutputPrefix.b(id), and an unrecognised variant returns null.
-         if (variant == x1.AesCmacVariant.e) {
-            outputPrefix = w1.OutputPrefix.a;
-         } else if (variant != x1.AesCmacVariant.d && variant != x1.AesCmacVariant.c) {
-            if (variant != x1.AesCmacVariant.b) {
-               androidx.lifecycle.Logging.f(((x1.AesCmacParameters)(((SecureStorage)this).state)).c, "Unknown AesCmacParametersParameters.Variant: ");
+         x1.AesCmacVariant variant = ((x1.AesCmacParameters)(((SecureStorage)this).state)).variant;
+         // The variant alone picks the output prefix. Two variants share w1.OutputPrefix.legacyPrefix(id), one uses
+         // w1.OutputPrefix.tinkPrefix(id), and an unrecognised variant returns null.
+         if (variant == x1.AesCmacVariant.NO_PREFIX) {
+            outputPrefix = w1.OutputPrefix.EMPTY_PREFIX;
+         } else if (variant != x1.AesCmacVariant.LEGACY && variant != x1.AesCmacVariant.CRUNCHY) {
+            if (variant != x1.AesCmacVariant.TINK) {
+               androidx.lifecycle.Logging.logErrorWithValue(((x1.AesCmacParameters)(((SecureStorage)this).state)).variant, "Unknown AesCmacParametersParameters.Variant: ");
                return null;
             }
-            outputPrefix = w1.OutputPrefix.b((Integer)(((SecureStorage)this).options));
+            outputPrefix = w1.OutputPrefix.tinkPrefix((Integer)(((SecureStorage)this).options));
          } else {
-            outputPrefix = w1.OutputPrefix.a((Integer)(((SecureStorage)this).options));
+            outputPrefix = w1.OutputPrefix.legacyPrefix((Integer)(((SecureStorage)this).options));
          }
 
          return new x1.AesCmacKey(((x1.AesCmacParameters)(((SecureStorage)this).state)), ((Holder)(((SecureStorage)this).context)), outputPrefix, (Integer)(((SecureStorage)this).options));
@@ -1049,13 +1049,13 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
     */
    public x1.AesCmacParameters buildAesCmacParameters() {
       if ((Integer)(((SecureStorage)this).state) == null) {
-         androidx.lifecycle.Logging.l("key size not set");
+         androidx.lifecycle.Logging.logError("key size not set");
          return null;
       } else if ((Integer)(((SecureStorage)this).context) == null) {
-         androidx.lifecycle.Logging.l("tag size not set");
+         androidx.lifecycle.Logging.logError("tag size not set");
          return null;
       } else if ((x1.AesCmacVariant)(((SecureStorage)this).options) == null) {
-         androidx.lifecycle.Logging.l("variant not set");
+         androidx.lifecycle.Logging.logError("variant not set");
          return null;
       } else {
          return new x1.AesCmacParameters((Integer)(((SecureStorage)this).state), (Integer)(((SecureStorage)this).context), (x1.AesCmacVariant)(((SecureStorage)this).options));
@@ -1068,32 +1068,32 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
    public x1.HmacKey buildHmacKey() {
       d2.Bytes outputPrefix;
       if ((x1.HmacParameters)(((SecureStorage)this).state) == null) {
-         androidx.lifecycle.Logging.l("Cannot build without parameters and/or key material");
+         androidx.lifecycle.Logging.logError("Cannot build without parameters and/or key material");
          return null;
       } else if ((Holder)(((SecureStorage)this).context) == null) {
-         androidx.lifecycle.Logging.l("Cannot build without parameters and/or key material");
+         androidx.lifecycle.Logging.logError("Cannot build without parameters and/or key material");
          return null;
-      } else if (((x1.HmacParameters)(((SecureStorage)this).state)).a != ((d2.Bytes)(((Holder)(((SecureStorage)this).context)).h)).a_3.length) {
-         androidx.lifecycle.Logging.l("Key size mismatch");
+      } else if (((x1.HmacParameters)(((SecureStorage)this).state)).keySizeBytes != ((d2.Bytes)(((Holder)(((SecureStorage)this).context)).value)).bytes.length) {
+         androidx.lifecycle.Logging.logError("Key size mismatch");
          return null;
-      } else if (((x1.HmacParameters)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) == null) {
-         androidx.lifecycle.Logging.l("Cannot create key without ID requirement with parameters with ID requirement");
+      } else if (((x1.HmacParameters)(((SecureStorage)this).state)).hasIdRequirement() && (Integer)(((SecureStorage)this).options) == null) {
+         androidx.lifecycle.Logging.logError("Cannot create key without ID requirement with parameters with ID requirement");
          return null;
-      } else if (!((x1.HmacParameters)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) != null) {
-         androidx.lifecycle.Logging.l("Cannot create key with ID requirement with parameters without ID requirement");
+      } else if (!((x1.HmacParameters)(((SecureStorage)this).state)).hasIdRequirement() && (Integer)(((SecureStorage)this).options) != null) {
+         androidx.lifecycle.Logging.logError("Cannot create key with ID requirement with parameters without ID requirement");
          return null;
       } else {
-         x1.HmacVariant variant = ((x1.HmacParameters)(((SecureStorage)this).state)).c;
-         if (variant == x1.HmacVariant.e) {
-            outputPrefix = w1.OutputPrefix.a;
-         } else if (variant != x1.HmacVariant.d && variant != x1.HmacVariant.c) {
-            if (variant != x1.HmacVariant.b) {
-               androidx.lifecycle.Logging.f(((x1.HmacParameters)(((SecureStorage)this).state)).c, "Unknown HmacParameters.Variant: ");
+         x1.HmacVariant variant = ((x1.HmacParameters)(((SecureStorage)this).state)).variant;
+         if (variant == x1.HmacVariant.NO_PREFIX) {
+            outputPrefix = w1.OutputPrefix.EMPTY_PREFIX;
+         } else if (variant != x1.HmacVariant.LEGACY && variant != x1.HmacVariant.CRUNCHY) {
+            if (variant != x1.HmacVariant.TINK) {
+               androidx.lifecycle.Logging.logErrorWithValue(((x1.HmacParameters)(((SecureStorage)this).state)).variant, "Unknown HmacParameters.Variant: ");
                return null;
             }
-            outputPrefix = w1.OutputPrefix.b((Integer)(((SecureStorage)this).options));
+            outputPrefix = w1.OutputPrefix.tinkPrefix((Integer)(((SecureStorage)this).options));
          } else {
-            outputPrefix = w1.OutputPrefix.a((Integer)(((SecureStorage)this).options));
+            outputPrefix = w1.OutputPrefix.legacyPrefix((Integer)(((SecureStorage)this).options));
          }
 
          return new x1.HmacKey(((x1.HmacParameters)(((SecureStorage)this).state)), ((Holder)(((SecureStorage)this).context)), outputPrefix, (Integer)(((SecureStorage)this).options));
@@ -1107,30 +1107,30 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
    public o1.AesEaxKey buildAesEaxKey() {
       d2.Bytes outputPrefix;
       if ((o1.AesEaxParameters)(((SecureStorage)this).state) == null) {
-         androidx.lifecycle.Logging.l("Cannot build without parameters and/or key material");
+         androidx.lifecycle.Logging.logError("Cannot build without parameters and/or key material");
          return null;
       } else if ((Holder)(((SecureStorage)this).context) == null) {
-         androidx.lifecycle.Logging.l("Cannot build without parameters and/or key material");
+         androidx.lifecycle.Logging.logError("Cannot build without parameters and/or key material");
          return null;
-      } else if (((o1.AesEaxParameters)(((SecureStorage)this).state)).a != ((d2.Bytes)(((Holder)(((SecureStorage)this).context)).h)).a_3.length) {
-         androidx.lifecycle.Logging.l("Key size mismatch");
+      } else if (((o1.AesEaxParameters)(((SecureStorage)this).state)).keySizeBytes != ((d2.Bytes)(((Holder)(((SecureStorage)this).context)).value)).bytes.length) {
+         androidx.lifecycle.Logging.logError("Key size mismatch");
          return null;
-      } else if (((o1.AesEaxParameters)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) == null) {
-         androidx.lifecycle.Logging.l("Cannot create key without ID requirement with parameters with ID requirement");
+      } else if (((o1.AesEaxParameters)(((SecureStorage)this).state)).hasIdRequirement() && (Integer)(((SecureStorage)this).options) == null) {
+         androidx.lifecycle.Logging.logError("Cannot create key without ID requirement with parameters with ID requirement");
          return null;
-      } else if (!((o1.AesEaxParameters)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) != null) {
-         androidx.lifecycle.Logging.l("Cannot create key with ID requirement with parameters without ID requirement");
+      } else if (!((o1.AesEaxParameters)(((SecureStorage)this).state)).hasIdRequirement() && (Integer)(((SecureStorage)this).options) != null) {
+         androidx.lifecycle.Logging.logError("Cannot create key with ID requirement with parameters without ID requirement");
          return null;
       } else {
-         o1.AeadVariant variant = ((o1.AesEaxParameters)(((SecureStorage)this).state)).d;
-         if (variant == o1.AeadVariant.m) {
-            outputPrefix = w1.OutputPrefix.a;
-         } else if (variant == o1.AeadVariant.l) {
-            outputPrefix = w1.OutputPrefix.a((Integer)(((SecureStorage)this).options));
-         } else if (variant == o1.AeadVariant.k) {
-            outputPrefix = w1.OutputPrefix.b((Integer)(((SecureStorage)this).options));
+         o1.AeadVariant variant = ((o1.AesEaxParameters)(((SecureStorage)this).state)).variant;
+         if (variant == o1.AeadVariant.EAX_NO_PREFIX) {
+            outputPrefix = w1.OutputPrefix.EMPTY_PREFIX;
+         } else if (variant == o1.AeadVariant.EAX_CRUNCHY) {
+            outputPrefix = w1.OutputPrefix.legacyPrefix((Integer)(((SecureStorage)this).options));
+         } else if (variant == o1.AeadVariant.EAX_TINK) {
+            outputPrefix = w1.OutputPrefix.tinkPrefix((Integer)(((SecureStorage)this).options));
          } else {
-            androidx.lifecycle.Logging.f(((o1.AesEaxParameters)(((SecureStorage)this).state)).d, "Unknown AesEaxParameters.Variant: ");
+            androidx.lifecycle.Logging.logErrorWithValue(((o1.AesEaxParameters)(((SecureStorage)this).state)).variant, "Unknown AesEaxParameters.Variant: ");
             return null;
          }
 
@@ -1144,30 +1144,30 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
    public o1.AesGcmKey buildAesGcmKey() {
       d2.Bytes outputPrefix;
       if ((o1.AesGcmParameters)(((SecureStorage)this).state) == null) {
-         androidx.lifecycle.Logging.l("Cannot build without parameters and/or key material");
+         androidx.lifecycle.Logging.logError("Cannot build without parameters and/or key material");
          return null;
       } else if ((Holder)(((SecureStorage)this).context) == null) {
-         androidx.lifecycle.Logging.l("Cannot build without parameters and/or key material");
+         androidx.lifecycle.Logging.logError("Cannot build without parameters and/or key material");
          return null;
-      } else if (((o1.AesGcmParameters)(((SecureStorage)this).state)).a != ((d2.Bytes)(((Holder)(((SecureStorage)this).context)).h)).a_3.length) {
-         androidx.lifecycle.Logging.l("Key size mismatch");
+      } else if (((o1.AesGcmParameters)(((SecureStorage)this).state)).keySizeBytes != ((d2.Bytes)(((Holder)(((SecureStorage)this).context)).value)).bytes.length) {
+         androidx.lifecycle.Logging.logError("Key size mismatch");
          return null;
-      } else if (((o1.AesGcmParameters)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) == null) {
-         androidx.lifecycle.Logging.l("Cannot create key without ID requirement with parameters with ID requirement");
+      } else if (((o1.AesGcmParameters)(((SecureStorage)this).state)).hasIdRequirement() && (Integer)(((SecureStorage)this).options) == null) {
+         androidx.lifecycle.Logging.logError("Cannot create key without ID requirement with parameters with ID requirement");
          return null;
-      } else if (!((o1.AesGcmParameters)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) != null) {
-         androidx.lifecycle.Logging.l("Cannot create key with ID requirement with parameters without ID requirement");
+      } else if (!((o1.AesGcmParameters)(((SecureStorage)this).state)).hasIdRequirement() && (Integer)(((SecureStorage)this).options) != null) {
+         androidx.lifecycle.Logging.logError("Cannot create key with ID requirement with parameters without ID requirement");
          return null;
       } else {
-         o1.AeadVariant variant = ((o1.AesGcmParameters)(((SecureStorage)this).state)).d;
-         if (variant == o1.AeadVariant.p) {
-            outputPrefix = w1.OutputPrefix.a;
-         } else if (variant == o1.AeadVariant.o) {
-            outputPrefix = w1.OutputPrefix.a((Integer)(((SecureStorage)this).options));
-         } else if (variant == o1.AeadVariant.n) {
-            outputPrefix = w1.OutputPrefix.b((Integer)(((SecureStorage)this).options));
+         o1.AeadVariant variant = ((o1.AesGcmParameters)(((SecureStorage)this).state)).variant;
+         if (variant == o1.AeadVariant.GCM_NO_PREFIX) {
+            outputPrefix = w1.OutputPrefix.EMPTY_PREFIX;
+         } else if (variant == o1.AeadVariant.GCM_CRUNCHY) {
+            outputPrefix = w1.OutputPrefix.legacyPrefix((Integer)(((SecureStorage)this).options));
+         } else if (variant == o1.AeadVariant.GCM_TINK) {
+            outputPrefix = w1.OutputPrefix.tinkPrefix((Integer)(((SecureStorage)this).options));
          } else {
-            androidx.lifecycle.Logging.f(((o1.AesGcmParameters)(((SecureStorage)this).state)).d, "Unknown AesGcmParameters.Variant: ");
+            androidx.lifecycle.Logging.logErrorWithValue(((o1.AesGcmParameters)(((SecureStorage)this).state)).variant, "Unknown AesGcmParameters.Variant: ");
             return null;
          }
 
@@ -1181,30 +1181,30 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
    public o1.AesGcmSivKey buildAesGcmSivKey() {
       d2.Bytes outputPrefix;
       if ((o1.AesGcmSivParameters)(((SecureStorage)this).state) == null) {
-         androidx.lifecycle.Logging.l("Cannot build without parameters and/or key material");
+         androidx.lifecycle.Logging.logError("Cannot build without parameters and/or key material");
          return null;
       } else if ((Holder)(((SecureStorage)this).context) == null) {
-         androidx.lifecycle.Logging.l("Cannot build without parameters and/or key material");
+         androidx.lifecycle.Logging.logError("Cannot build without parameters and/or key material");
          return null;
-      } else if (((o1.AesGcmSivParameters)(((SecureStorage)this).state)).a != ((d2.Bytes)(((Holder)(((SecureStorage)this).context)).h)).a_3.length) {
-         androidx.lifecycle.Logging.l("Key size mismatch");
+      } else if (((o1.AesGcmSivParameters)(((SecureStorage)this).state)).keySizeBytes != ((d2.Bytes)(((Holder)(((SecureStorage)this).context)).value)).bytes.length) {
+         androidx.lifecycle.Logging.logError("Key size mismatch");
          return null;
-      } else if (((o1.AesGcmSivParameters)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) == null) {
-         androidx.lifecycle.Logging.l("Cannot create key without ID requirement with parameters with ID requirement");
+      } else if (((o1.AesGcmSivParameters)(((SecureStorage)this).state)).hasIdRequirement() && (Integer)(((SecureStorage)this).options) == null) {
+         androidx.lifecycle.Logging.logError("Cannot create key without ID requirement with parameters with ID requirement");
          return null;
-      } else if (!((o1.AesGcmSivParameters)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) != null) {
-         androidx.lifecycle.Logging.l("Cannot create key with ID requirement with parameters without ID requirement");
+      } else if (!((o1.AesGcmSivParameters)(((SecureStorage)this).state)).hasIdRequirement() && (Integer)(((SecureStorage)this).options) != null) {
+         androidx.lifecycle.Logging.logError("Cannot create key with ID requirement with parameters without ID requirement");
          return null;
       } else {
-         o1.AeadVariant variant = ((o1.AesGcmSivParameters)(((SecureStorage)this).state)).b;
-         if (variant == o1.AeadVariant.s) {
-            outputPrefix = w1.OutputPrefix.a;
-         } else if (variant == o1.AeadVariant.r) {
-            outputPrefix = w1.OutputPrefix.a((Integer)(((SecureStorage)this).options));
-         } else if (variant == o1.AeadVariant.q) {
-            outputPrefix = w1.OutputPrefix.b((Integer)(((SecureStorage)this).options));
+         o1.AeadVariant variant = ((o1.AesGcmSivParameters)(((SecureStorage)this).state)).variant;
+         if (variant == o1.AeadVariant.GCM_SIV_NO_PREFIX) {
+            outputPrefix = w1.OutputPrefix.EMPTY_PREFIX;
+         } else if (variant == o1.AeadVariant.GCM_SIV_CRUNCHY) {
+            outputPrefix = w1.OutputPrefix.legacyPrefix((Integer)(((SecureStorage)this).options));
+         } else if (variant == o1.AeadVariant.GCM_SIV_TINK) {
+            outputPrefix = w1.OutputPrefix.tinkPrefix((Integer)(((SecureStorage)this).options));
          } else {
-            androidx.lifecycle.Logging.f(((o1.AesGcmSivParameters)(((SecureStorage)this).state)).b, "Unknown AesGcmSivParameters.Variant: ");
+            androidx.lifecycle.Logging.logErrorWithValue(((o1.AesGcmSivParameters)(((SecureStorage)this).state)).variant, "Unknown AesGcmSivParameters.Variant: ");
             return null;
          }
 
@@ -1213,36 +1213,36 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
    }
 
    /**
-    * Missing parameters or material are reported through o1.ErrorLog.g rather than PreferenceCollector.l; the later
+    * Missing parameters or material are reported through o1.ErrorLog.logError rather than androidx.lifecycle.Logging.logError; the later
     * checks match the other builders.
     */
    public t1.AesSivKey buildAesSivKey() {
       d2.Bytes outputPrefix;
       if ((t1.AesSivParameters)(((SecureStorage)this).state) == null) {
-         o1.ErrorLog.g("Cannot build without parameters and/or key material");
+         o1.ErrorLog.logError("Cannot build without parameters and/or key material");
          return null;
       } else if ((Holder)(((SecureStorage)this).context) == null) {
-         o1.ErrorLog.g("Cannot build without parameters and/or key material");
+         o1.ErrorLog.logError("Cannot build without parameters and/or key material");
          return null;
-      } else if (((t1.AesSivParameters)(((SecureStorage)this).state)).a != ((d2.Bytes)(((Holder)(((SecureStorage)this).context)).h)).a_3.length) {
-         androidx.lifecycle.Logging.l("Key size mismatch");
+      } else if (((t1.AesSivParameters)(((SecureStorage)this).state)).keySizeBytes != ((d2.Bytes)(((Holder)(((SecureStorage)this).context)).value)).bytes.length) {
+         androidx.lifecycle.Logging.logError("Key size mismatch");
          return null;
-      } else if (((t1.AesSivParameters)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) == null) {
-         androidx.lifecycle.Logging.l("Cannot create key without ID requirement with parameters with ID requirement");
+      } else if (((t1.AesSivParameters)(((SecureStorage)this).state)).hasIdRequirement() && (Integer)(((SecureStorage)this).options) == null) {
+         androidx.lifecycle.Logging.logError("Cannot create key without ID requirement with parameters with ID requirement");
          return null;
-      } else if (!((t1.AesSivParameters)(((SecureStorage)this).state)).a() && (Integer)(((SecureStorage)this).options) != null) {
-         androidx.lifecycle.Logging.l("Cannot create key with ID requirement with parameters without ID requirement");
+      } else if (!((t1.AesSivParameters)(((SecureStorage)this).state)).hasIdRequirement() && (Integer)(((SecureStorage)this).options) != null) {
+         androidx.lifecycle.Logging.logError("Cannot create key with ID requirement with parameters without ID requirement");
          return null;
       } else {
-         t1.AesSivVariant variant = ((t1.AesSivParameters)(((SecureStorage)this).state)).b;
-         if (variant == t1.AesSivVariant.d) {
-            outputPrefix = w1.OutputPrefix.a;
-         } else if (variant == t1.AesSivVariant.c) {
-            outputPrefix = w1.OutputPrefix.a((Integer)(((SecureStorage)this).options));
-         } else if (variant == t1.AesSivVariant.b) {
-            outputPrefix = w1.OutputPrefix.b((Integer)(((SecureStorage)this).options));
+         t1.AesSivVariant variant = ((t1.AesSivParameters)(((SecureStorage)this).state)).variant;
+         if (variant == t1.AesSivVariant.NO_PREFIX) {
+            outputPrefix = w1.OutputPrefix.EMPTY_PREFIX;
+         } else if (variant == t1.AesSivVariant.CRUNCHY) {
+            outputPrefix = w1.OutputPrefix.legacyPrefix((Integer)(((SecureStorage)this).options));
+         } else if (variant == t1.AesSivVariant.TINK) {
+            outputPrefix = w1.OutputPrefix.tinkPrefix((Integer)(((SecureStorage)this).options));
          } else {
-            androidx.lifecycle.Logging.f(((t1.AesSivParameters)(((SecureStorage)this).state)).b, "Unknown AesSivParameters.Variant: ");
+            androidx.lifecycle.Logging.logErrorWithValue(((t1.AesSivParameters)(((SecureStorage)this).state)).variant, "Unknown AesSivParameters.Variant: ");
             return null;
          }
 
@@ -1263,24 +1263,24 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
             Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.");
             return 1;
          } else {
-            return o.BiometricManagerCompat.a(biometricManager, authenticators);
+            return o.BiometricManagerCompat.canAuthenticate(biometricManager, authenticators);
          }
       }
 
-      // Below API 30, combinations BiometricSupport.F rejects give -2. An empty set (0), or no KeyguardManager
-      // from o.KeyguardCompat.a, ends in 12.
-      if (!BiometricSupport.F(authenticators)) {
+      // Below API 30, combinations BiometricSupport.isSupportedAuthenticatorSet rejects give -2. An empty set (0), or no KeyguardManager
+      // from o.KeyguardCompat.getKeyguardManager, ends in 12.
+      if (!BiometricSupport.isSupportedAuthenticatorSet(authenticators)) {
          return -2;
       }
 
       if (authenticators != 0) {
-         Context appContext = (Context)biometricManagerWrapper.h;
-         if (o.KeyguardCompat.a(appContext) != null) {
-            // When BiometricSupport.D accepts the set, the answer depends only on whether the device is secure:
+         Context appContext = (Context)biometricManagerWrapper.value;
+         if (o.KeyguardCompat.getKeyguardManager(appContext) != null) {
+            // When BiometricSupport.allowsDeviceCredential accepts the set, the answer depends only on whether the device is secure:
             // 0 if so, 11 if not.
-            if (BiometricSupport.D(authenticators)) {
-               KeyguardManager keyguardManager = o.KeyguardCompat.a(appContext);
-               boolean isDeviceSecure = keyguardManager == null ? false : o.KeyguardCompat.b(keyguardManager);
+            if (BiometricSupport.allowsDeviceCredential(authenticators)) {
+               KeyguardManager keyguardManager = o.KeyguardCompat.getKeyguardManager(appContext);
+               boolean isDeviceSecure = keyguardManager == null ? false : o.KeyguardCompat.isDeviceSecure(keyguardManager);
                return isDeviceSecure ? 0 : 11;
             }
 
@@ -1293,16 +1293,16 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
                      Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.");
                      return 1;
                   } else {
-                     return o.BiometricManagerCompat.a(biometricManager);
+                     return o.BiometricManagerCompat.canAuthenticate(biometricManager);
                   }
                }
 
                // Otherwise canAuthenticate(CryptoObject) is tried through reflection. A
                // non-Integer result or a reflection failure is logged, and the code falls back to
                // the plain check.
-               Method unconfigurableAuthenticationMethod = o.BiometricManagerCompat.c();
+               Method unconfigurableAuthenticationMethod = o.BiometricManagerCompat.findCanAuthenticateWithCryptoMethod();
                if (unconfigurableAuthenticationMethod != null) {
-                  BiometricPrompt.CryptoObject cryptoObject = BiometricSupport.c0(BiometricSupport.n());
+                  BiometricPrompt.CryptoObject cryptoObject = BiometricSupport.toCryptoObject(BiometricSupport.createProbeCipher());
                   if (cryptoObject != null) {
                      try {
                         Object result = unconfigurableAuthenticationMethod.invoke((BiometricManager)(((SecureStorage)this).context), cryptoObject);
@@ -1323,7 +1323,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
                   Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.");
                   biometricResult = 1;
                } else {
-                  biometricResult = o.BiometricManagerCompat.a(biometricManager);
+                  biometricResult = o.BiometricManagerCompat.canAuthenticate(biometricManager);
                }
 
                String currentModel = Build.MODEL;
@@ -1341,11 +1341,11 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
 
                // a plain success is only trusted on models listed as strong; otherwise check again
                if (!isModelKnownStrongBiometrics && biometricResult == 0) {
-                  KeyguardManager keyguardManager = o.KeyguardCompat.a((Context)biometricManagerWrapper.h);
+                  KeyguardManager keyguardManager = o.KeyguardCompat.getKeyguardManager((Context)biometricManagerWrapper.value);
                   int status = 0;
                   // Without a secure keyguard, the fingerprint result is used as is. With one, the
                   // result is 0 only when the fingerprint check gives 0, and -1 otherwise.
-                  if (keyguardManager == null ? true : !o.KeyguardCompat.b(keyguardManager)) {
+                  if (keyguardManager == null ? true : !o.KeyguardCompat.isDeviceSecure(keyguardManager)) {
                      status = canAuthenticateFingerprint();
                   } else if (canAuthenticateFingerprint() != 0) {
                      status = -1;
@@ -1362,10 +1362,10 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
                return canAuthenticateFingerprint();
             }
 
-            boolean hasFingerprint = appContext != null && appContext.getPackageManager() != null && o.FingerprintCompat.a(appContext.getPackageManager());
+            boolean hasFingerprint = appContext != null && appContext.getPackageManager() != null && o.FingerprintCompat.hasFingerprintFeature(appContext.getPackageManager());
             if (hasFingerprint) {
-               KeyguardManager keyguardManager = o.KeyguardCompat.a((Context)biometricManagerWrapper.h);
-               if (keyguardManager == null ? true : !o.KeyguardCompat.b(keyguardManager)) {
+               KeyguardManager keyguardManager = o.KeyguardCompat.getKeyguardManager((Context)biometricManagerWrapper.value);
+               if (keyguardManager == null ? true : !o.KeyguardCompat.isDeviceSecure(keyguardManager)) {
                   return canAuthenticateFingerprint();
                }
                return canAuthenticateFingerprint() == 0 ? 0 : -1;
@@ -1399,8 +1399,8 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
     */
    public void invokeChannel(String method, Object args, e2.MethodResult result) {
       String channelName = (String)(((SecureStorage)this).context);
-      Object messageEncoded = ((t2.MethodCodec)(((SecureStorage)this).options)).b(new w1.MethodCall(method, args, 28, false));
-      ((t2.BinaryMessenger)(((SecureStorage)this).state)).r(channelName, messageEncoded, result == null ? null : new t2.ReplyHandler(this, 1, result));
+      Object messageEncoded = ((t2.MethodCodec)(((SecureStorage)this).options)).encodeMethodCall(new w1.MethodCall(method, args, 28, false));
+      ((t2.BinaryMessenger)(((SecureStorage)this).state)).send(channelName, messageEncoded, result == null ? null : new t2.ReplyHandler(this, 1, result));
    }
 
    @Override
@@ -1442,7 +1442,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
       if (obtainedTypedArray.hasValue(index)) {
          int resourceId = obtainedTypedArray.getResourceId(index, 0);
          if (resourceId != 0) {
-            return i.DrawableResources.a((Context)(((SecureStorage)this).context), resourceId);
+            return i.DrawableResources.getDrawable((Context)(((SecureStorage)this).context), resourceId);
          }
       }
 
@@ -1459,10 +1459,10 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
          int resourceId = typedArray.getResourceId(index, 0);
          if (resourceId != 0) {
             Drawable drawableFromCache;
-            l.DrawableManager drawableCacheInstance = l.DrawableManager.a();
+            l.DrawableManager drawableCacheInstance = l.DrawableManager.get();
             Context instanceContext = (Context)(((SecureStorage)this).context);
             synchronized(drawableCacheInstance) {
-               drawableFromCache = drawableCacheInstance.a.e(instanceContext, resourceId, true);
+               drawableFromCache = drawableCacheInstance.drawableCache.getDrawable(instanceContext, resourceId, true);
             }
 
             return drawableFromCache;
@@ -1499,13 +1499,13 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
             String file = fontPath.toString();
             // Paths outside "res/" report failure through the callback and return null.
             if (!file.startsWith("res/")) {
-               callback.a();
+               callback.onFontRetrievalFailed();
             } else {
                int assetCookie = value.assetCookie;
-               p.LruCache typefaceCache = w.TypefaceCache.b;
+               p.LruCache typefaceCache = w.TypefaceCache.TYPEFACES;
                // Cache hits and freshly loaded fonts reach the callback on the main looper, not on
                // the calling thread.
-               Typeface cached = (Typeface)typefaceCache.a(w.TypefaceCache.b(resources, fontResourceId, file, assetCookie, style));
+               Typeface cached = (Typeface)typefaceCache.get(w.TypefaceCache.createCacheKey(resources, fontResourceId, file, assetCookie, style));
                if (cached != null) {
                   new Handler(Looper.getMainLooper()).post(new e2.CallbackTask(callback, 1, cached));
                   typeface = cached;
@@ -1514,25 +1514,25 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
                      // XML files are parsed as a font family; a missing family tag reports failure
                      // and returns null.
                      if (file.toLowerCase().endsWith(".xml")) {
-                        v.FontFamilyEntries familyEntry = q0.FontResources.E(resources.getXml(fontResourceId), resources);
+                        v.FontFamilyEntries familyEntry = q0.FontResources.parseFontFamily(resources.getXml(fontResourceId), resources);
                         if (familyEntry == null) {
                            Log.e("ResourcesCompat", "Failed to find font-family tag");
-                           callback.a();
+                           callback.onFontRetrievalFailed();
                            return typeface;
                         }
-                        return w.TypefaceCache.a(appContext, familyEntry, resources, fontResourceId, file, value.assetCookie, style, callback);
+                        return w.TypefaceCache.loadFontFamily(appContext, familyEntry, resources, fontResourceId, file, value.assetCookie, style, callback);
                      }
                      int loadedCookie = value.assetCookie;
-                     Typeface loaded = w.TypefaceCache.a_3.r(appContext, resources, fontResourceId, file, style);
+                     Typeface loaded = w.TypefaceCache.FONT_LOADER.createFromFontFile(appContext, resources, fontResourceId, file, style);
                      if (loaded != null) {
                         // The cache key uses the cookie read before loading, matching the key used
                         // for the lookup above.
-                        typefaceCache.b(w.TypefaceCache.b(resources, fontResourceId, file, loadedCookie, style), loaded);
+                        typefaceCache.put(w.TypefaceCache.createCacheKey(resources, fontResourceId, file, loadedCookie, style), loaded);
                      }
                      if (loaded != null) {
                         new Handler(Looper.getMainLooper()).post(new e2.CallbackTask(callback, 1, loaded));
                      } else {
-                        callback.a();
+                        callback.onFontRetrievalFailed();
                      }
                      return loaded;
                   } catch (XmlPullParserException e) {
@@ -1540,7 +1540,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
                   } catch (IOException e) {
                      Log.e("ResourcesCompat", "Failed to read xml resource ".concat(file), e);
                   }
-                  callback.a();
+                  callback.onFontRetrievalFailed();
                }
             }
             return typeface;
@@ -1565,7 +1565,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
       if (responders.length > 0) {
          i2.PendingKeyEvent responseTracker = new i2.PendingKeyEvent(this, event);
          for (int index = 0; index < responders.length; index++) {
-            responders[index].h(event, new i2.KeyEventAnswer(responseTracker));
+            responders[index].handleEvent(event, new i2.KeyEventAnswer(responseTracker));
          }
          return true;
       }
@@ -1583,13 +1583,13 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
       i2.ViewDelegate viewDelegate = (i2.ViewDelegate)(((SecureStorage)this).options);
       if (viewDelegate != null) {
          i2.FlutterView view = (i2.FlutterView)viewDelegate;
-         io.flutter.plugin.editing.TextInputPlugin textInputPlugin = view.r;
-         boolean acceptingText = textInputPlugin.b.isAcceptingText();
+         io.flutter.plugin.editing.TextInputPlugin textInputPlugin = view.textInputPlugin;
+         boolean acceptingText = textInputPlugin.inputMethodManager.isAcceptingText();
          boolean handled = false;
          if (acceptingText) {
-            io.flutter.plugin.editing.TextInputConnection inputConnection = textInputPlugin.j;
+            io.flutter.plugin.editing.TextInputConnection inputConnection = textInputPlugin.inputConnection;
             if (inputConnection != null) {
-               SpannableStringBuilder editable = inputConnection.d;
+               SpannableStringBuilder editable = inputConnection.editable;
                // Action 0 is ACTION_DOWN; key up events are never handled here and always go to
                // the root view.
                if (event.getAction() == 0) {
@@ -1597,18 +1597,18 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
                   if (event.getKeyCode() == 21) {
                      // 21 and 22 are left and right, 19 and 20 are up and down; Shift extends the
                      // selection.
-                     handled = inputConnection.d(true, event.isShiftPressed());
+                     handled = inputConnection.handleHorizontalMovement(true, event.isShiftPressed());
                   } else if (event.getKeyCode() == 22) {
-                     handled = inputConnection.d(false, event.isShiftPressed());
+                     handled = inputConnection.handleHorizontalMovement(false, event.isShiftPressed());
                   } else if (event.getKeyCode() == 19) {
-                     handled = inputConnection.e(true, event.isShiftPressed());
+                     handled = inputConnection.handleVerticalMovement(true, event.isShiftPressed());
                   } else if (event.getKeyCode() == 20) {
-                     handled = inputConnection.e(false, event.isShiftPressed());
+                     handled = inputConnection.handleVerticalMovement(false, event.isShiftPressed());
                   } else {
                      EditorInfo editorInfo;
                      // enter on a single-line field triggers the editor action
                      if ((event.getKeyCode() == 66 || event.getKeyCode() == 160)
-                           && ((editorInfo = inputConnection.e).inputType & 0x20000) == 0) {
+                           && ((editorInfo = inputConnection.editorInfo).inputType & 0x20000) == 0) {
                         // 66 and 160 are Enter and numpad Enter. 0x20000 is the multi-line input
                         // flag, and imeOptions & 0xff keeps only the action part.
                         inputConnection.performEditorAction(editorInfo.imeOptions & 0xff);
@@ -1680,14 +1680,14 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
          lock.unlock();
       }
 
-      CopyOnWriteArrayList listeners = (CopyOnWriteArrayList)(((j1.WindowLayoutTracker)(((Holder)(((SecureStorage)this).state)).h)).b);
+      CopyOnWriteArrayList listeners = (CopyOnWriteArrayList)(((j1.WindowLayoutTracker)(((Holder)(((SecureStorage)this).state)).value)).listeners);
       Iterator iterator = listeners.iterator();
 
       while(iterator.hasNext()) {
          j1.WindowLayoutListener listener = (j1.WindowLayoutListener)iterator.next();
-         if (listener.a.equals(activity)) {
-            listener.c = activityWindowInfo;
-            listener.b.accept(activityWindowInfo);
+         if (listener.activity.equals(activity)) {
+            listener.lastWindowLayoutInfo = activityWindowInfo;
+            listener.consumer.accept(activityWindowInfo);
          }
       }
 
@@ -1709,46 +1709,46 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
       if (canonicalName != null) {
          return getOrCreateViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
       }
-      o1.ErrorLog.g("Local and anonymous classes can not be ViewModels");
+      o1.ErrorLog.logError("Local and anonymous classes can not be ViewModels");
       return null;
    }
 
    /**
     * An existing model of the requested class is reused. When the factory is a SavedStateViewModelFactory with a
-    * lifecycle, SavedStateAttacher.a is first called with the model, its k and that lifecycle.
+    * lifecycle, SavedStateAttacher.attachToRegistry is first called with the model, its savedStateRegistry and that lifecycle.
     */
    public ViewModel getOrCreateViewModel(Class modelClass, String viewModelKey) {
       ViewModelFactory factory = (ViewModelFactory)(((SecureStorage)this).context);
       ViewModelStore viewModelStore = (ViewModelStore)(((SecureStorage)this).state);
-      LinkedHashMap map = viewModelStore.a;
+      LinkedHashMap map = viewModelStore.viewModels;
       ViewModel viewModel = (ViewModel)map.get(viewModelKey);
       if (modelClass.isInstance(viewModel)) {
          SavedStateViewModelFactory enhancedFactory = factory instanceof SavedStateViewModelFactory ? (SavedStateViewModelFactory)factory : null;
          if (enhancedFactory != null) {
-            androidx.lifecycle.Lifecycle lifecycle = enhancedFactory.j;
+            androidx.lifecycle.Lifecycle lifecycle = enhancedFactory.lifecycle;
             if (lifecycle != null) {
-               l.SavedStateRegistry savedStateRegistry = enhancedFactory.k;
-               SavedStateAttacher.a(viewModel, savedStateRegistry, lifecycle);
+               l.SavedStateRegistry savedStateRegistry = enhancedFactory.savedStateRegistry;
+               SavedStateAttacher.attachToRegistry(viewModel, savedStateRegistry, lifecycle);
             }
          }
 
          return viewModel;
       } else {
          s0.MutableExtras extras = new s0.MutableExtras((q0.CreationExtras)(((SecureStorage)this).options));
-         // The key is put into the extras under ExtrasKey.b, so the factory receives it.
-         ExtrasKey defaultKey = ExtrasKey.b;
-         ((LinkedHashMap)extras.a).put(defaultKey, viewModelKey);
+         // The key is put into the extras under ExtrasKey.VIEW_MODEL_KEY, so the factory receives it.
+         ExtrasKey defaultKey = ExtrasKey.VIEW_MODEL_KEY;
+         ((LinkedHashMap)extras.map).put(defaultKey, viewModelKey);
 
          try {
-            viewModel = factory.c(modelClass, extras);
+            viewModel = factory.create(modelClass, extras);
          } catch (AbstractMethodError e) {
-            viewModel = factory.b(modelClass);
+            viewModel = factory.create(modelClass);
          }
 
-         // A model replaced under the same key has b() called on it.
+         // A model replaced under the same key has onCleared() called on it.
          ViewModel previousViewModel = (ViewModel)map.put(viewModelKey, viewModel);
          if (previousViewModel != null) {
-            previousViewModel.b();
+            previousViewModel.onCleared();
          }
 
          return viewModel;

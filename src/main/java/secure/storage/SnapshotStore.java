@@ -1,12 +1,12 @@
 package secure.storage;
 
 /**
- * The snapshot store; a is the list encoder its values are decoded with.
+ * The snapshot store and the list encoder its values are decoded with.
  */
 public class SnapshotStore {
-   public ListEncoder a;
+   public ListEncoder encoder;
 
    public SnapshotStore(ListEncoder encoder) {
-      this.a = encoder;
+      this.encoder = encoder;
    }
 }

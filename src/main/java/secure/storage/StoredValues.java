@@ -9,7 +9,7 @@ public class StoredValues {
    /**
     * A null allow list lets every key through.
     */
-   public static boolean b(String key, Object value, Set allowList) {
+   public static boolean isAllowed(String key, Object value, Set allowList) {
       return allowList == null || allowList.contains(key);
    }
 
@@ -17,14 +17,14 @@ public class StoredValues {
     * Lists behind the list prefix are decoded by the encoder, unless the prefix is followed by "!";
     * doubles behind the double prefix are parsed. Anything else is returned as it is.
     */
-   public static Object c(Object value, ListEncoder encoder) {
+   public static Object decodeValue(Object value, ListEncoder encoder) {
       if (value instanceof String) {
          String text = (String)value;
          if (text.startsWith("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu")) {
             if (text.startsWith("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu!")) {
                return text;
             }
-            return encoder.e(text.substring("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu".length()));
+            return encoder.decodeList(text.substring("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu".length()));
          }
          if (text.startsWith("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu")) {
             return Double.valueOf(text.substring("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu".length()));

@@ -32,12 +32,12 @@ public class BiometricTest {
 
    @Test
    public void supportedAuthenticatorSets() {
-      assertTrue(BiometricSupport.F(0));
-      assertTrue(BiometricSupport.F(15));
-      assertTrue(BiometricSupport.F(255));
-      assertTrue(BiometricSupport.F(32768));
-      assertTrue(BiometricSupport.F(15 | 32768));
-      assertTrue(BiometricSupport.F(255 | 32768));
-      assertFalse(BiometricSupport.F(1));
+      assertTrue(BiometricSupport.isSupportedAuthenticatorSet(0));
+      assertTrue(BiometricSupport.isSupportedAuthenticatorSet(15));
+      assertTrue(BiometricSupport.isSupportedAuthenticatorSet(255));
+      assertTrue(BiometricSupport.isSupportedAuthenticatorSet(32768));
+      assertTrue(BiometricSupport.isSupportedAuthenticatorSet(15 | 32768));
+      assertTrue(BiometricSupport.isSupportedAuthenticatorSet(255 | 32768));
+      assertFalse(BiometricSupport.isSupportedAuthenticatorSet(1));
    }
 }

@@ -21,15 +21,15 @@ public class ChannelsTest {
    static class Outcome implements e2.MethodResult {
       List<Object> got;
 
-      public void d(Object result) {
+      public void success(Object result) {
          got = Collections.singletonList(result);
       }
 
-      public void a(String code, String message, Object details) {
+      public void error(String code, String message, Object details) {
          got = Arrays.asList(code, message, details);
       }
 
-      public void b() {
+      public void notImplemented() {
          got = Collections.singletonList("notImplemented");
       }
    }
@@ -43,15 +43,15 @@ public class ChannelsTest {
    @Test
    public void callsReachTheHandlerOnTheOtherSideAndItsAnswersComeBack() {
       j.DartExecutor executor = new j.DartExecutor();
-      SecureStorage host = new SecureStorage(executor, "plugins/test", t2.JsonMethodCodec.a, 0);
-      SecureStorage caller = new SecureStorage(executor, "plugins/test", t2.JsonMethodCodec.a, 0);
+      SecureStorage host = new SecureStorage(executor, "plugins/test", t2.JsonMethodCodec.INSTANCE, 0);
+      SecureStorage caller = new SecureStorage(executor, "plugins/test", t2.JsonMethodCodec.INSTANCE, 0);
       host.setMessageHandler((call, result) -> {
          if (call.h.equals("echo")) {
-            result.d(call.i);
+            result.success(call.i);
          } else if (call.h.equals("fail")) {
-            result.a("E1", "failed", Collections.singletonMap("n", 2));
+            result.error("E1", "failed", Collections.singletonMap("n", 2));
          } else {
-            result.b();
+            result.notImplemented();
          }
       });
 
@@ -73,7 +73,7 @@ public class ChannelsTest {
       assertArrayEquals(new Object[]{3, SemanticsAction.TAP, null}, engine.sent.get(0));
       assertArrayEquals(new Object[]{4, SemanticsAction.SET_TEXT, "hi"}, engine.sent.get(1));
       List<Object> replies = new ArrayList<>();
-      executor.r("flutter/accessibility", t2.JsonMethodCodec.a.g(Collections.singletonMap("type", "announce")), replies::add);
+      executor.send("flutter/accessibility", t2.JsonMethodCodec.INSTANCE.encodeMessage(Collections.singletonMap("type", "announce")), replies::add);
       assertEquals(Collections.singletonList(null), replies);
    }
 }

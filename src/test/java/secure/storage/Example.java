@@ -21,15 +21,15 @@ import org.robolectric.RuntimeEnvironment;
 public class Example {
    /** Prints what a call answered. */
    static class PrintingResult implements e2.MethodResult {
-      public void d(Object result) {
+      public void success(Object result) {
          System.out.println("  success: " + result);
       }
 
-      public void a(String code, String message, Object details) {
+      public void error(String code, String message, Object details) {
          System.out.println("  error: " + code + " " + message);
       }
 
-      public void b() {
+      public void notImplemented() {
          System.out.println("  not implemented");
       }
    }

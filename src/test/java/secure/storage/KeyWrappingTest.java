@@ -37,7 +37,7 @@ public class KeyWrappingTest {
 
    @Test
    public void aliasEndsInTheOptionsSuffix() throws Exception {
-      this.options.b = "_work";
+      this.options.keyAliasSuffix = "_work";
       SecureStorage keyCipher = new SecureStorage(this.context, this.options);
       assertEquals(this.context.getPackageName() + ".FlutterSecureStoragePluginKey_work", keyCipher.getStorageKeyAlias());
    }

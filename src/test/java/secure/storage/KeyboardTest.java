@@ -45,9 +45,9 @@ public class KeyboardTest {
       Context context = RuntimeEnvironment.getApplication();
       j.DartExecutor executor = new j.DartExecutor();
       // As the framework: "flutter/keydata" handles nothing, "flutter/keyevent" handles the A key.
-      executor.j("flutter/keydata", (message, reply) -> reply.a(t2.JsonMethodCodec.a.g(Collections.singletonMap("handled", false))));
-      executor.j("flutter/keyevent", (message, reply) -> reply.a(t2.JsonMethodCodec.a.g(Collections.singletonMap("handled",
-            ((Map)t2.JsonMethodCodec.a.h(message)).get("keyCode").equals(KeyEvent.KEYCODE_A)))));
+      executor.setMessageHandler("flutter/keydata", (message, reply) -> reply.reply(t2.JsonMethodCodec.INSTANCE.encodeMessage(Collections.singletonMap("handled", false))));
+      executor.setMessageHandler("flutter/keyevent", (message, reply) -> reply.reply(t2.JsonMethodCodec.INSTANCE.encodeMessage(Collections.singletonMap("handled",
+            ((Map)t2.JsonMethodCodec.INSTANCE.decodeMessage(message)).get("keyCode").equals(KeyEvent.KEYCODE_A)))));
       FrameLayout root = new FrameLayout(context) {
          @Override
          public boolean dispatchKeyEvent(KeyEvent event) {
@@ -72,17 +72,17 @@ public class KeyboardTest {
    @Config(shadows = AcceptingText.class)
    public void unhandledKeysEditTheActiveTextInput() {
       io.flutter.plugin.editing.TextInputConnection input = (io.flutter.plugin.editing.TextInputConnection)view.onCreateInputConnection(new EditorInfo());
-      input.d.append("hello");
-      Selection.setSelection(input.d, 2, 5);
+      input.editable.append("hello");
+      Selection.setSelection(input.editable, 2, 5);
 
       manager.handleEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_X));
-      assertEquals("hex", input.d.toString());
-      assertEquals(3, Selection.getSelectionStart(input.d));
+      assertEquals("hex", input.editable.toString());
+      assertEquals(3, Selection.getSelectionStart(input.editable));
       manager.handleEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
-      assertEquals(2, Selection.getSelectionEnd(input.d));
+      assertEquals(2, Selection.getSelectionEnd(input.editable));
       manager.handleEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, 0, KeyEvent.META_SHIFT_ON));
-      assertEquals(2, Selection.getSelectionStart(input.d));
-      assertEquals(3, Selection.getSelectionEnd(input.d));
+      assertEquals(2, Selection.getSelectionStart(input.editable));
+      assertEquals(3, Selection.getSelectionEnd(input.editable));
       assertEquals(Collections.emptyList(), atRoot);
    }
 }

@@ -29,7 +29,7 @@ public class LifecycleRolesTest {
       public boolean cleared;
 
       @Override
-      public void b() {
+      public void onCleared() {
          cleared = true;
       }
    }
@@ -45,8 +45,8 @@ public class LifecycleRolesTest {
       List<Object> secondSeen = new ArrayList<>();
       j1.WindowLayoutTracker tracker = new j1.WindowLayoutTracker();
       j1.WindowLayoutListener firstListener = new j1.WindowLayoutListener(first, firstSeen::add);
-      tracker.b.add(firstListener);
-      tracker.b.add(new j1.WindowLayoutListener(second, secondSeen::add));
+      tracker.listeners.add(firstListener);
+      tracker.listeners.add(new j1.WindowLayoutListener(second, secondSeen::add));
       SecureStorage windowInfo = new SecureStorage(new Holder(tracker));
 
       g1.WindowLayoutInfo info = new g1.WindowLayoutInfo(Arrays.asList("fold"));
@@ -54,7 +54,7 @@ public class LifecycleRolesTest {
       windowInfo.notifyActivityChanged(first, new g1.WindowLayoutInfo(Arrays.asList("fold")));
 
       assertEquals(Arrays.asList(info), firstSeen);
-      assertSame(info, firstListener.c);
+      assertSame(info, firstListener.lastWindowLayoutInfo);
       assertTrue(secondSeen.isEmpty());
    }
 
@@ -64,9 +64,9 @@ public class LifecycleRolesTest {
       l.SavedStateRegistry registry = new l.SavedStateRegistry();
       SavedStateViewModelFactory factory = new SavedStateViewModelFactory(new androidx.lifecycle.Lifecycle() {}, registry) {
          @Override
-         public ViewModel c(Class modelClass, s0.MutableExtras extras) {
-            keys.add(extras.a.get(ExtrasKey.b));
-            return super.c(modelClass, extras);
+         public ViewModel create(Class modelClass, s0.MutableExtras extras) {
+            keys.add(extras.map.get(ExtrasKey.VIEW_MODEL_KEY));
+            return super.create(modelClass, extras);
          }
       };
       SecureStorage provider = new SecureStorage(new ViewModelStore(), factory);
@@ -75,7 +75,7 @@ public class LifecycleRolesTest {
       assertSame(model, provider.getViewModel(Counter.class));
       String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + Counter.class.getCanonicalName();
       assertEquals(Arrays.asList(key), keys);
-      assertTrue(registry.a.contains(model));
+      assertTrue(registry.attachedViewModels.contains(model));
 
       assertTrue(provider.getOrCreateViewModel(Other.class, key) instanceof Other);
       assertTrue(model.cleared);
@@ -88,23 +88,23 @@ public class LifecycleRolesTest {
    @Test
    public void clearPendingResultFreesTheKey() {
       b.ActivityResultRegistry registry = new b.ActivityResultRegistry();
-      registry.a.put(7, "pick");
-      registry.b.put("pick", 7);
-      registry.e.put("pick", new Object());
-      registry.f.put("pick", "parsed");
-      registry.g.putParcelable("pick", new Intent());
-      registry.a.put(8, "launched");
-      registry.b.put("launched", 8);
-      registry.d.add("launched");
+      registry.requestCodeToKey.put(7, "pick");
+      registry.keyToRequestCode.put("pick", 7);
+      registry.keyToCallback.put("pick", new Object());
+      registry.parsedPendingResults.put("pick", "parsed");
+      registry.pendingResults.putParcelable("pick", new Intent());
+      registry.requestCodeToKey.put(8, "launched");
+      registry.keyToRequestCode.put("launched", 8);
+      registry.launchedKeys.add("launched");
 
       new SecureStorage("pick", null, registry, 0).clearPendingResult();
       new SecureStorage("launched", null, registry, 0).clearPendingResult();
 
-      assertFalse(registry.a.containsKey(7));
-      assertFalse(registry.b.containsKey("pick"));
-      assertFalse(registry.e.containsKey("pick"));
-      assertFalse(registry.f.containsKey("pick"));
-      assertFalse(registry.g.containsKey("pick"));
-      assertEquals(8, registry.b.get("launched"));
+      assertFalse(registry.requestCodeToKey.containsKey(7));
+      assertFalse(registry.keyToRequestCode.containsKey("pick"));
+      assertFalse(registry.keyToCallback.containsKey("pick"));
+      assertFalse(registry.parsedPendingResults.containsKey("pick"));
+      assertFalse(registry.pendingResults.containsKey("pick"));
+      assertEquals(8, registry.keyToRequestCode.get("launched"));
    }
 }

@@ -51,25 +51,25 @@ public class MigrationTest {
    @Test
    public void handOffSetsPreferencesAndCallsNext() {
       SharedPreferences other = this.context.getSharedPreferences("other", 0);
-      other.edit().putString(e2.EncryptedStorage.g + "a", "x").apply();
+      other.edit().putString(e2.EncryptedStorage.KEY_PREFIX + "a", "x").apply();
       SecureStorageCallsTest.Answer result = new SecureStorageCallsTest.Answer();
       Map args = new HashMap();
       args.put("key", "a");
       SecureStorage next = new SecureStorage(this.storage, this.options, new b0.PendingCall(new w1.MethodCall("containsKey", args, 0, false), result), 0);
       new SecureStorage(other, next, this.storage, 5).j(null);
-      assertSame(other, this.storage.c);
+      assertSame(other, this.storage.preferences);
       assertEquals(true, result.got[0]);
    }
 
    @Test
    public void migrationReencryptsAndTellsCallback() throws Exception {
       HashMap values = new HashMap();
-      values.put(e2.EncryptedStorage.g + "a", "one");
+      values.put(e2.EncryptedStorage.KEY_PREFIX + "a", "one");
       Told told = new Told();
-      f2.StorageCipher before = this.storage.d;
-      e2.Migration migration = new e2.Migration(this.storage, this.storage.c, new e2.MessageRelay(told));
+      f2.StorageCipher before = this.storage.storageCipher;
+      e2.Migration migration = new e2.Migration(this.storage, this.storage.preferences, new e2.MessageRelay(told));
       new SecureStorage(Cipher.getInstance("AES/GCM/NoPadding"), values, migration, 6).j(null);
-      assertNotSame(before, this.storage.d);
+      assertNotSame(before, this.storage.storageCipher);
       assertEquals("j", told.got[0]);
       assertEquals("one", SecureStorageCallsTest.call(this.storage, this.options, "read", "a", null)[0]);
    }
@@ -77,13 +77,13 @@ public class MigrationTest {
    @Test
    public void failedMigrationKeepsCipherAndCallsL() throws Exception {
       HashMap values = new HashMap();
-      values.put(e2.EncryptedStorage.g + "a", "one");
+      values.put(e2.EncryptedStorage.KEY_PREFIX + "a", "one");
       Told told = new Told();
-      f2.StorageCipher before = this.storage.d;
-      e2.Migration migration = new e2.Migration(this.storage, this.storage.c, new e2.MessageRelay(told));
+      f2.StorageCipher before = this.storage.storageCipher;
+      e2.Migration migration = new e2.Migration(this.storage, this.storage.preferences, new e2.MessageRelay(told));
       new SecureStorage(Cipher.getInstance("RSA/ECB/PKCS1Padding"), values, migration, 6).j(null);
-      assertSame(before, this.storage.d);
+      assertSame(before, this.storage.storageCipher);
       assertEquals("l", told.got[0]);
-      assertNull(this.storage.c.getString(e2.EncryptedStorage.g + "a", null));
+      assertNull(this.storage.preferences.getString(e2.EncryptedStorage.KEY_PREFIX + "a", null));
    }
 }

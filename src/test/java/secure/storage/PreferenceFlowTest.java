@@ -26,7 +26,7 @@ public class PreferenceFlowTest {
 
    @Test
    public void collectorGetsDecodedValues() throws Exception {
-      String list = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu" + encoder.h(Arrays.asList("x"));
+      String list = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu" + encoder.encodeList(Arrays.asList("x"));
       Flow upstream = (next, continuation) -> {
          next.emit(Collections.singletonMap("k", list), continuation);
          return next.emit(Collections.singletonMap("k", "plain"), continuation);

@@ -45,9 +45,9 @@ public class PreferencesStoreTest {
       String json = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu![\"x\"]";
       store.f("json", json, options);
       store.f("plain", "text", options);
-      assertEquals(ListEncoding.JSON_ENCODED, store.p("json", options).b);
-      assertEquals(json, store.p("json", options).a);
-      assertEquals(ListEncoding.UNEXPECTED_STRING, store.p("plain", options).b);
+      assertEquals(ListEncoding.JSON_ENCODED, store.p("json", options).encodingType);
+      assertEquals(json, store.p("json", options).encodedString);
+      assertEquals(ListEncoding.UNEXPECTED_STRING, store.p("plain", options).encodingType);
    }
 
    @Test

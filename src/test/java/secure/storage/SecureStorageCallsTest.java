@@ -24,15 +24,15 @@ public class SecureStorageCallsTest {
    static class Answer implements e2.MethodResult {
       Object[] got;
 
-      public void d(Object result) {
+      public void success(Object result) {
          this.got = new Object[]{result};
       }
 
-      public void a(String code, String message, Object details) {
+      public void error(String code, String message, Object details) {
          this.got = new Object[]{code, message, details};
       }
 
-      public void b() {
+      public void notImplemented() {
          this.got = new Object[]{"notImplemented"};
       }
    }
@@ -61,7 +61,7 @@ public class SecureStorageCallsTest {
    public void writeReadAndDelete() {
       assertNull(call(this.storage, this.options, "write", "a", "one")[0]);
       call(this.storage, this.options, "write", "b", "two");
-      assertNotEquals("one", this.storage.c.getString(e2.EncryptedStorage.g + "a", null));
+      assertNotEquals("one", this.storage.preferences.getString(e2.EncryptedStorage.KEY_PREFIX + "a", null));
       assertEquals("one", call(this.storage, this.options, "read", "a", null)[0]);
       assertEquals(true, call(this.storage, this.options, "containsKey", "b", null)[0]);
       Map all = (Map)call(this.storage, this.options, "readAll", null, null)[0];
@@ -69,7 +69,7 @@ public class SecureStorageCallsTest {
       call(this.storage, this.options, "delete", "a", null);
       assertEquals(false, call(this.storage, this.options, "containsKey", "a", null)[0]);
       call(this.storage, this.options, "deleteAll", null, null);
-      assertTrue(this.storage.c.getAll().isEmpty());
+      assertTrue(this.storage.preferences.getAll().isEmpty());
    }
 
    @Test
@@ -84,9 +84,9 @@ public class SecureStorageCallsTest {
 
    @Test
    public void failedReadResetsData() {
-      this.options.d = true;
-      this.storage.c.edit().putString(e2.EncryptedStorage.g + "a", "bm90IGNpcGhlcnRleHQ=").apply();
+      this.options.resetOnError = true;
+      this.storage.preferences.edit().putString(e2.EncryptedStorage.KEY_PREFIX + "a", "bm90IGNpcGhlcnRleHQ=").apply();
       assertEquals("Data has been reset", call(this.storage, this.options, "read", "a", null)[0]);
-      assertTrue(this.storage.c.getAll().isEmpty());
+      assertTrue(this.storage.preferences.getAll().isEmpty());
    }
 }

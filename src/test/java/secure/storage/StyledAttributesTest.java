@@ -57,12 +57,12 @@ public class StyledAttributesTest {
       boolean[] calls = new boolean[2];
       l.FontCallback callback = new l.FontCallback() {
          @Override
-         public void a() {
+         public void onFontRetrievalFailed() {
             calls[0] = true;
          }
 
          @Override
-         public void b(Typeface typeface) {
+         public void onFontRetrieved(Typeface typeface) {
             calls[1] = true;
          }
       };

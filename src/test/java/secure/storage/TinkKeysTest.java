@@ -22,10 +22,10 @@ public class TinkKeysTest {
       builder.setKeySize(32);
       builder.setTagSize(16);
       assertNull(builder.buildAesCmacParameters());
-      builder.options = x1.AesCmacVariant.b;
+      builder.options = x1.AesCmacVariant.TINK;
       x1.AesCmacParameters parameters = builder.buildAesCmacParameters();
-      assertEquals(32, parameters.a);
-      assertSame(x1.AesCmacVariant.b, parameters.c);
+      assertEquals(32, parameters.keySizeBytes);
+      assertSame(x1.AesCmacVariant.TINK, parameters.variant);
 
       assertEquals("Invalid tag size for AesCmacParameters: 9",
             assertThrows(GeneralSecurityException.class, () -> builder.setTagSize(9)).getMessage());
@@ -37,17 +37,17 @@ public class TinkKeysTest {
    public void everyKeyBuilder() {
       // parameters with an ID requirement, the prefix's first byte, then the no-prefix parameters
       Object[][] cases = {
-         {new x1.AesCmacParameters(32, 16, x1.AesCmacVariant.b), 1, new x1.AesCmacParameters(32, 16, x1.AesCmacVariant.e)},
-         {new x1.HmacParameters(32, x1.HmacVariant.c), 0, new x1.HmacParameters(32, x1.HmacVariant.e)},
-         {new o1.AesEaxParameters(32, o1.AeadVariant.k), 1, new o1.AesEaxParameters(32, o1.AeadVariant.m)},
-         {new o1.AesGcmParameters(32, o1.AeadVariant.o), 0, new o1.AesGcmParameters(32, o1.AeadVariant.p)},
-         {new o1.AesGcmSivParameters(32, o1.AeadVariant.q), 1, new o1.AesGcmSivParameters(32, o1.AeadVariant.s)},
-         {new t1.AesSivParameters(32, t1.AesSivVariant.c), 0, new t1.AesSivParameters(32, t1.AesSivVariant.d)},
+         {new x1.AesCmacParameters(32, 16, x1.AesCmacVariant.TINK), 1, new x1.AesCmacParameters(32, 16, x1.AesCmacVariant.NO_PREFIX)},
+         {new x1.HmacParameters(32, x1.HmacVariant.CRUNCHY), 0, new x1.HmacParameters(32, x1.HmacVariant.NO_PREFIX)},
+         {new o1.AesEaxParameters(32, o1.AeadVariant.EAX_TINK), 1, new o1.AesEaxParameters(32, o1.AeadVariant.EAX_NO_PREFIX)},
+         {new o1.AesGcmParameters(32, o1.AeadVariant.GCM_CRUNCHY), 0, new o1.AesGcmParameters(32, o1.AeadVariant.GCM_NO_PREFIX)},
+         {new o1.AesGcmSivParameters(32, o1.AeadVariant.GCM_SIV_TINK), 1, new o1.AesGcmSivParameters(32, o1.AeadVariant.GCM_SIV_NO_PREFIX)},
+         {new t1.AesSivParameters(32, t1.AesSivVariant.CRUNCHY), 0, new t1.AesSivParameters(32, t1.AesSivVariant.NO_PREFIX)},
       };
       for (Object[] c : cases) {
          byte[] prefix = {(byte)(int)c[1], 1, 2, 3, 4};
-         assertArrayEquals(c[0].toString(), prefix, prefix(c[0], 32, ID).a_3);
-         assertArrayEquals(new byte[0], prefix(c[2], 32, null).a_3);
+         assertArrayEquals(c[0].toString(), prefix, prefix(c[0], 32, ID).bytes);
+         assertArrayEquals(new byte[0], prefix(c[2], 32, null).bytes);
          assertNull(prefix(c[0], 16, ID));
          assertNull(prefix(c[2], 32, ID));
       }
@@ -58,22 +58,22 @@ public class TinkKeysTest {
       SecureStorage builder = new SecureStorage(parameters, new Holder(new d2.Bytes(new byte[size])), id, 0);
       if (parameters instanceof x1.AesCmacParameters) {
          x1.AesCmacKey k = builder.buildAesCmacKey();
-         return k == null ? null : k.c;
+         return k == null ? null : k.outputPrefix;
       } else if (parameters instanceof x1.HmacParameters) {
          x1.HmacKey k = builder.buildHmacKey();
-         return k == null ? null : k.c;
+         return k == null ? null : k.outputPrefix;
       } else if (parameters instanceof o1.AesEaxParameters) {
          o1.AesEaxKey k = builder.buildAesEaxKey();
-         return k == null ? null : k.c;
+         return k == null ? null : k.outputPrefix;
       } else if (parameters instanceof o1.AesGcmParameters) {
          o1.AesGcmKey k = builder.buildAesGcmKey();
-         return k == null ? null : k.c;
+         return k == null ? null : k.outputPrefix;
       } else if (parameters instanceof o1.AesGcmSivParameters) {
          o1.AesGcmSivKey k = builder.buildAesGcmSivKey();
-         return k == null ? null : k.c;
+         return k == null ? null : k.outputPrefix;
       } else {
          t1.AesSivKey k = builder.buildAesSivKey();
-         return k == null ? null : k.c;
+         return k == null ? null : k.outputPrefix;
       }
    }
 }

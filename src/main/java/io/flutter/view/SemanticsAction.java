@@ -9,9 +9,9 @@ public enum SemanticsAction {
    SET_SELECTION(1 << 11),
    SET_TEXT(1 << 21);
 
-   public final int a;
+   public final int flag;
 
    SemanticsAction(int flag) {
-      this.a = flag;
+      this.flag = flag;
    }
 }

@@ -8,40 +8,40 @@ import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.EditorInfo;
 
 /**
- * Input connection over the edited text d. d and e move the selection end; with extend the start
+ * Input connection over the edited text. The movement handlers move the selection end; with extend the start
  * stays, else the selection collapses at the new end.
  */
 public class TextInputConnection extends BaseInputConnection {
-   public SpannableStringBuilder d = new SpannableStringBuilder();
-   public EditorInfo e;
+   public SpannableStringBuilder editable = new SpannableStringBuilder();
+   public EditorInfo editorInfo;
 
    public TextInputConnection(View view, EditorInfo editorInfo) {
       super(view, true);
-      this.e = editorInfo;
+      this.editorInfo = editorInfo;
    }
 
    @Override
    public Editable getEditable() {
-      return this.d;
+      return this.editable;
    }
 
    /**
     * One character left or right, within the text.
     */
-   public boolean d(boolean left, boolean extend) {
-      int end = Math.max(0, Math.min(this.d.length(), Selection.getSelectionEnd(this.d) + (left ? -1 : 1)));
-      return this.f(end, extend);
+   public boolean handleHorizontalMovement(boolean left, boolean extend) {
+      int end = Math.max(0, Math.min(this.editable.length(), Selection.getSelectionEnd(this.editable) + (left ? -1 : 1)));
+      return this.moveSelectionEnd(end, extend);
    }
 
    /**
     * To the start (up) or the end of the text.
     */
-   public boolean e(boolean up, boolean extend) {
-      return this.f(up ? 0 : this.d.length(), extend);
+   public boolean handleVerticalMovement(boolean up, boolean extend) {
+      return this.moveSelectionEnd(up ? 0 : this.editable.length(), extend);
    }
 
-   boolean f(int end, boolean extend) {
-      Selection.setSelection(this.d, extend ? Selection.getSelectionStart(this.d) : end, end);
+   boolean moveSelectionEnd(int end, boolean extend) {
+      Selection.setSelection(this.editable, extend ? Selection.getSelectionStart(this.editable) : end, end);
       return true;
    }
 }
