@@ -190,7 +190,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
     */
    public void setLocale(Locale locale) {
       Locale.setDefault(locale);
-      Context context = (Context)(((SecureStorage)this).context);
+      Context context = (Context)this.context;
       Configuration config = context.getResources().getConfiguration();
       config.setLocale(locale);
       context.createConfigurationContext(config);
@@ -231,7 +231,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
     */
    @Override
    public void a(String key, List value, PreferencesOptions storageOptions) throws IOException {
-      String prefixedList = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu".concat(((ListEncoder)(((SecureStorage)this).options)).encodeList(value));
+      String prefixedList = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu".concat(((ListEncoder)this.options).encodeList(value));
       SharedPreferences preferences = getPreferences(storageOptions);
       SharedPreferences.Editor editor = preferences.edit();
       editor.putString(key, prefixedList).apply();
@@ -249,7 +249,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
       if (preferences.contains(key)) {
          String value = preferences.getString(key, "");
          if (value.startsWith("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu") && !value.startsWith("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu!")) {
-            List<?> decodedList = (List<?>)StoredValues.decodeValue(preferences.getString(key, ""), (ListEncoder)(((SecureStorage)this).options));
+            List<?> decodedList = (List<?>)StoredValues.decodeValue(preferences.getString(key, ""), (ListEncoder)this.options);
             if (decodedList != null) {
                ArrayList stringList = new ArrayList();
                for (Object item : decodedList) {
@@ -329,7 +329,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
       SharedPreferences preferences = getPreferences(storageOptions);
       if (preferences.contains(key)) {
          String prefixedDoubleString = preferences.getString(key, "");
-         Double doubleValue = (Double)StoredValues.decodeValue(prefixedDoubleString, (ListEncoder)(((SecureStorage)this).options));
+         Double doubleValue = (Double)StoredValues.decodeValue(prefixedDoubleString, (ListEncoder)this.options);
          return doubleValue;
       } else {
          return null;
@@ -387,7 +387,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
          boolean allowed = StoredValues.isAllowed((String)entry.getKey(), entry.getValue(), allowList != null ? CollectionsKt.toSet(allowList) : null);
          if (allowed && entry.getValue() != null) {
             String key = (String)entry.getKey();
-            Object value = StoredValues.decodeValue(entry.getValue(), (ListEncoder)(((SecureStorage)this).options));
+            Object value = StoredValues.decodeValue(entry.getValue(), (ListEncoder)this.options);
             filteredPreferences.put(key, value);
          }
       }
@@ -581,9 +581,9 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
     */
    public String getStorageKeyAlias() {
       StringBuilder sb = new StringBuilder();
-      sb.append(((Context)(((SecureStorage)this).context)).getPackageName());
+      sb.append(((Context)this.context).getPackageName());
       sb.append(".FlutterSecureStoragePluginKey");
-      sb.append(((e2.StorageOptions)(((SecureStorage)this).options)).getKeyAliasSuffix());
+      sb.append(((e2.StorageOptions)this.options).getKeyAliasSuffix());
       return sb.toString();
    }
 
@@ -593,7 +593,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
     * and the serial number is fixed at 1.
     */
    public KeyGenParameterSpec createKeyGenSpec(Calendar notBefore, Calendar notAfter) {
-      String keyAlias = (String)(((SecureStorage)this).state);
+      String keyAlias = (String)this.state;
       return new KeyGenParameterSpec.Builder(keyAlias, 3)
             .setCertificateSubject(new X500Principal(androidx.datastore.preferences.protobuf.Concat.concat("CN=", keyAlias)))
             .setDigests("SHA-256").setBlockModes("ECB").setEncryptionPaddings("PKCS1Padding")
@@ -607,7 +607,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
       // generates a new pair, and keys wrapped with the old pair can no longer be unwrapped.
       KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
       keyStore.load((KeyStore.LoadStoreParameter)null);
-      keyStore.deleteEntry(((String)(((SecureStorage)this).state)));
+      keyStore.deleteEntry((String)this.state);
    }
 
    /**
@@ -616,7 +616,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
     */
    public SharedPreferences getPreferences(PreferencesOptions storageOptions) {
       String storageName = storageOptions.fileName;
-      Context appContext = ((Context)(((SecureStorage)this).context));
+      Context appContext = (Context)this.context;
       if (storageName == null) {
          StringBuilder sb = new StringBuilder();
          sb.append(appContext.getPackageName());
@@ -645,7 +645,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
    public Key k(byte[] wrappedKey) throws Exception {
       KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
       keyStore.load((KeyStore.LoadStoreParameter)null);
-      String keyAlias = (String)(((SecureStorage)this).state);
+      String keyAlias = (String)this.state;
       Key key = keyStore.getKey(keyAlias, (char[])null);
       if (key == null) {
          throw new Exception(androidx.datastore.preferences.protobuf.Concat.concat("No key found under alias: ", keyAlias));
@@ -669,7 +669,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
    public byte[] t(SecretKeySpec keySpec) throws Exception {
       KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
       keyStore.load((KeyStore.LoadStoreParameter)null);
-      String keyAlias = (String)(((SecureStorage)this).state);
+      String keyAlias = (String)this.state;
       Certificate certificate = keyStore.getCertificate(keyAlias);
       if (certificate == null) {
          throw new Exception(androidx.datastore.preferences.protobuf.Concat.concat("No certificate found under alias: ", keyAlias));
@@ -689,8 +689,8 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
     * maps the key.
     */
    public void clearPendingResult() {
-      b.ActivityResultRegistry activityResultRegistry = ((b.ActivityResultRegistry)(((SecureStorage)this).options));
-      String key = (String)(((SecureStorage)this).state);
+      b.ActivityResultRegistry activityResultRegistry = (b.ActivityResultRegistry)this.options;
+      String key = (String)this.state;
       Bundle pendingResults = activityResultRegistry.pendingResults;
       HashMap parsedPendingResults = activityResultRegistry.parsedPendingResults;
       if (!activityResultRegistry.launchedKeys.contains(key)) {
@@ -730,11 +730,11 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
     */
    @Override
    public void j(Object response) {
-      int kind = ((SecureStorage)this).kind;
+      int kind = this.kind;
       switch (kind) {
          case 5: {
-            ((e2.EncryptedStorage)(((SecureStorage)this).options)).preferences = (SharedPreferences)(((SecureStorage)this).state);
-            ((SecureStorage)(((SecureStorage)this).context)).j(null);
+            ((e2.EncryptedStorage)this.options).preferences = (SharedPreferences)this.state;
+            ((SecureStorage)this.context).j(null);
             return;
          }
          case 6: {
@@ -743,14 +743,14 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
             // the HashMap of values in context is re-encrypted with it. Only after that does
             // storage.storageCipher switch to the new cipher, so a failure before the switch leaves storage.storageCipher
             // as it was. Any failure goes to the migration callback's l.
-            e2.Migration migration = (e2.Migration)(((SecureStorage)this).options);
+            e2.Migration migration = (e2.Migration)this.options;
             e2.MessageRelay migrationCallback = migration.callback;
             try {
                Log.d("FlutterSecureStorage", "Step 6/7: Initializing current biometric cipher...");
                e2.EncryptedStorage storage = migration.storage;
-               f2.StorageCipher storageCipher = storage.cipherFactory.createStorageCipher(storage.context, (Cipher)(((SecureStorage)this).state));
+               f2.StorageCipher storageCipher = storage.cipherFactory.createStorageCipher(storage.context, (Cipher)this.state);
                Log.d("FlutterSecureStorage", "Step 7/7: Encrypting all data with current biometric cipher...");
-               e2.EncryptedStorage.writeAllEncrypted((HashMap)(((SecureStorage)this).context), migration.targetPreferences, storageCipher);
+               e2.EncryptedStorage.writeAllEncrypted((HashMap)this.context, migration.targetPreferences, storageCipher);
                storage.storageCipher = storageCipher;
                Log.i("FlutterSecureStorage", "Biometric\u2192Biometric migration completed! Data now uses new biometric cipher.");
                migrationCallback.j(null);
@@ -761,8 +761,8 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
             return;
          }
          default: {
-            e2.EncryptedStorage encryptedStorage = (e2.EncryptedStorage)(((SecureStorage)this).state);
-            b0.PendingCall pendingCall = (b0.PendingCall)(((SecureStorage)this).options);
+            e2.EncryptedStorage encryptedStorage = (e2.EncryptedStorage)this.state;
+            b0.PendingCall pendingCall = (b0.PendingCall)this.options;
             e2.MethodResult result = (e2.MethodResult)pendingCall.result;
             try {
                w1.MethodCall call = (w1.MethodCall)pendingCall.call;
@@ -935,7 +935,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
                // With config flag resetOnError set, any failure clears every stored value, and the call
                // succeeds with the text "Data has been reset". Only a failure of that reset is
                // reported as an error.
-               if (((e2.StorageOptions)(((SecureStorage)this).context)).resetOnError) {
+               if (((e2.StorageOptions)this.context).resetOnError) {
                   try {
                      SharedPreferences.Editor editor = encryptedStorage.preferences.edit();
                      editor.clear();
@@ -956,17 +956,17 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
 
    @Override
    public void l(Exception e) {
-      int kind = ((SecureStorage)this).kind;
+      int kind = this.kind;
       switch (kind) {
          case 5:
-            ((SecureStorage)(((SecureStorage)this).context)).l(e);
+            ((SecureStorage)this.context).l(e);
             return;
          case 6:
             Log.e("FlutterSecureStorage", "Second biometric authentication failed for migration", e);
-            ((e2.Migration)(((SecureStorage)this).options)).callback.l(new Exception("Migration cancelled: Second biometric authentication failed", e));
+            ((e2.Migration)this.options).callback.l(new Exception("Migration cancelled: Second biometric authentication failed", e));
             return;
          default:
-            ((b0.PendingCall)(((SecureStorage)this).options)).reportError(e);
+            ((b0.PendingCall)this.options).reportError(e);
             return;
       }
    }
@@ -975,8 +975,8 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
     * A null handler passes null to the channel instead of a wrapper.
     */
    public void setMessageHandler(t2.MethodCallHandler handler) {
-      String channel = (String)(((SecureStorage)this).context);
-      ((t2.BinaryMessenger)(((SecureStorage)this).state)).setMessageHandler(channel, handler == null ? null : new w1.MethodCall(this, 29, handler));
+      String channel = (String)this.context;
+      ((t2.BinaryMessenger)this.state).setMessageHandler(channel, handler == null ? null : new w1.MethodCall(this, 29, handler));
    }
 
    /**
@@ -1009,38 +1009,38 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
     */
    public x1.AesCmacKey buildAesCmacKey() {
       d2.Bytes outputPrefix;
-      if ((x1.AesCmacParameters)(((SecureStorage)this).state) == null) {
+      if (this.state == null) {
          androidx.lifecycle.Logging.logError("Cannot build without parameters and/or key material");
          return null;
-      } else if ((Holder)(((SecureStorage)this).context) == null) {
+      } else if (this.context == null) {
          androidx.lifecycle.Logging.logError("Cannot build without parameters and/or key material");
          return null;
-      } else if (((x1.AesCmacParameters)(((SecureStorage)this).state)).keySizeBytes != ((d2.Bytes)(((Holder)(((SecureStorage)this).context)).value)).bytes.length) {
+      } else if (((x1.AesCmacParameters)this.state).keySizeBytes != ((d2.Bytes)((Holder)this.context).value).bytes.length) {
          androidx.lifecycle.Logging.logError("Key size mismatch");
          return null;
-      } else if (((x1.AesCmacParameters)(((SecureStorage)this).state)).hasIdRequirement() && (Integer)(((SecureStorage)this).options) == null) {
+      } else if (((x1.AesCmacParameters)this.state).hasIdRequirement() && this.options == null) {
          androidx.lifecycle.Logging.logError("Cannot create key without ID requirement with parameters with ID requirement");
          return null;
-      } else if (!((x1.AesCmacParameters)(((SecureStorage)this).state)).hasIdRequirement() && (Integer)(((SecureStorage)this).options) != null) {
+      } else if (!((x1.AesCmacParameters)this.state).hasIdRequirement() && this.options != null) {
          androidx.lifecycle.Logging.logError("Cannot create key with ID requirement with parameters without ID requirement");
          return null;
       } else {
-         x1.AesCmacVariant variant = ((x1.AesCmacParameters)(((SecureStorage)this).state)).variant;
+         x1.AesCmacVariant variant = ((x1.AesCmacParameters)this.state).variant;
          // The variant alone picks the output prefix. Two variants share w1.OutputPrefix.legacyPrefix(id), one uses
          // w1.OutputPrefix.tinkPrefix(id), and an unrecognised variant returns null.
          if (variant == x1.AesCmacVariant.NO_PREFIX) {
             outputPrefix = w1.OutputPrefix.EMPTY_PREFIX;
          } else if (variant != x1.AesCmacVariant.LEGACY && variant != x1.AesCmacVariant.CRUNCHY) {
             if (variant != x1.AesCmacVariant.TINK) {
-               androidx.lifecycle.Logging.logErrorWithValue(((x1.AesCmacParameters)(((SecureStorage)this).state)).variant, "Unknown AesCmacParametersParameters.Variant: ");
+               androidx.lifecycle.Logging.logErrorWithValue(((x1.AesCmacParameters)this.state).variant, "Unknown AesCmacParametersParameters.Variant: ");
                return null;
             }
-            outputPrefix = w1.OutputPrefix.tinkPrefix((Integer)(((SecureStorage)this).options));
+            outputPrefix = w1.OutputPrefix.tinkPrefix((Integer)this.options);
          } else {
-            outputPrefix = w1.OutputPrefix.legacyPrefix((Integer)(((SecureStorage)this).options));
+            outputPrefix = w1.OutputPrefix.legacyPrefix((Integer)this.options);
          }
 
-         return new x1.AesCmacKey(((x1.AesCmacParameters)(((SecureStorage)this).state)), ((Holder)(((SecureStorage)this).context)), outputPrefix, (Integer)(((SecureStorage)this).options));
+         return new x1.AesCmacKey((x1.AesCmacParameters)this.state, (Holder)this.context, outputPrefix, (Integer)this.options);
       }
    }
 
@@ -1048,17 +1048,17 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
     * All three must be set: key size in state, tag size in context, variant in options.
     */
    public x1.AesCmacParameters buildAesCmacParameters() {
-      if ((Integer)(((SecureStorage)this).state) == null) {
+      if (this.state == null) {
          androidx.lifecycle.Logging.logError("key size not set");
          return null;
-      } else if ((Integer)(((SecureStorage)this).context) == null) {
+      } else if (this.context == null) {
          androidx.lifecycle.Logging.logError("tag size not set");
          return null;
-      } else if ((x1.AesCmacVariant)(((SecureStorage)this).options) == null) {
+      } else if (this.options == null) {
          androidx.lifecycle.Logging.logError("variant not set");
          return null;
       } else {
-         return new x1.AesCmacParameters((Integer)(((SecureStorage)this).state), (Integer)(((SecureStorage)this).context), (x1.AesCmacVariant)(((SecureStorage)this).options));
+         return new x1.AesCmacParameters((Integer)this.state, (Integer)this.context, (x1.AesCmacVariant)this.options);
       }
    }
 
@@ -1067,36 +1067,36 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
     */
    public x1.HmacKey buildHmacKey() {
       d2.Bytes outputPrefix;
-      if ((x1.HmacParameters)(((SecureStorage)this).state) == null) {
+      if (this.state == null) {
          androidx.lifecycle.Logging.logError("Cannot build without parameters and/or key material");
          return null;
-      } else if ((Holder)(((SecureStorage)this).context) == null) {
+      } else if (this.context == null) {
          androidx.lifecycle.Logging.logError("Cannot build without parameters and/or key material");
          return null;
-      } else if (((x1.HmacParameters)(((SecureStorage)this).state)).keySizeBytes != ((d2.Bytes)(((Holder)(((SecureStorage)this).context)).value)).bytes.length) {
+      } else if (((x1.HmacParameters)this.state).keySizeBytes != ((d2.Bytes)((Holder)this.context).value).bytes.length) {
          androidx.lifecycle.Logging.logError("Key size mismatch");
          return null;
-      } else if (((x1.HmacParameters)(((SecureStorage)this).state)).hasIdRequirement() && (Integer)(((SecureStorage)this).options) == null) {
+      } else if (((x1.HmacParameters)this.state).hasIdRequirement() && this.options == null) {
          androidx.lifecycle.Logging.logError("Cannot create key without ID requirement with parameters with ID requirement");
          return null;
-      } else if (!((x1.HmacParameters)(((SecureStorage)this).state)).hasIdRequirement() && (Integer)(((SecureStorage)this).options) != null) {
+      } else if (!((x1.HmacParameters)this.state).hasIdRequirement() && this.options != null) {
          androidx.lifecycle.Logging.logError("Cannot create key with ID requirement with parameters without ID requirement");
          return null;
       } else {
-         x1.HmacVariant variant = ((x1.HmacParameters)(((SecureStorage)this).state)).variant;
+         x1.HmacVariant variant = ((x1.HmacParameters)this.state).variant;
          if (variant == x1.HmacVariant.NO_PREFIX) {
             outputPrefix = w1.OutputPrefix.EMPTY_PREFIX;
          } else if (variant != x1.HmacVariant.LEGACY && variant != x1.HmacVariant.CRUNCHY) {
             if (variant != x1.HmacVariant.TINK) {
-               androidx.lifecycle.Logging.logErrorWithValue(((x1.HmacParameters)(((SecureStorage)this).state)).variant, "Unknown HmacParameters.Variant: ");
+               androidx.lifecycle.Logging.logErrorWithValue(((x1.HmacParameters)this.state).variant, "Unknown HmacParameters.Variant: ");
                return null;
             }
-            outputPrefix = w1.OutputPrefix.tinkPrefix((Integer)(((SecureStorage)this).options));
+            outputPrefix = w1.OutputPrefix.tinkPrefix((Integer)this.options);
          } else {
-            outputPrefix = w1.OutputPrefix.legacyPrefix((Integer)(((SecureStorage)this).options));
+            outputPrefix = w1.OutputPrefix.legacyPrefix((Integer)this.options);
          }
 
-         return new x1.HmacKey(((x1.HmacParameters)(((SecureStorage)this).state)), ((Holder)(((SecureStorage)this).context)), outputPrefix, (Integer)(((SecureStorage)this).options));
+         return new x1.HmacKey((x1.HmacParameters)this.state, (Holder)this.context, outputPrefix, (Integer)this.options);
       }
    }
 
@@ -1106,35 +1106,35 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
     */
    public o1.AesEaxKey buildAesEaxKey() {
       d2.Bytes outputPrefix;
-      if ((o1.AesEaxParameters)(((SecureStorage)this).state) == null) {
+      if (this.state == null) {
          androidx.lifecycle.Logging.logError("Cannot build without parameters and/or key material");
          return null;
-      } else if ((Holder)(((SecureStorage)this).context) == null) {
+      } else if (this.context == null) {
          androidx.lifecycle.Logging.logError("Cannot build without parameters and/or key material");
          return null;
-      } else if (((o1.AesEaxParameters)(((SecureStorage)this).state)).keySizeBytes != ((d2.Bytes)(((Holder)(((SecureStorage)this).context)).value)).bytes.length) {
+      } else if (((o1.AesEaxParameters)this.state).keySizeBytes != ((d2.Bytes)((Holder)this.context).value).bytes.length) {
          androidx.lifecycle.Logging.logError("Key size mismatch");
          return null;
-      } else if (((o1.AesEaxParameters)(((SecureStorage)this).state)).hasIdRequirement() && (Integer)(((SecureStorage)this).options) == null) {
+      } else if (((o1.AesEaxParameters)this.state).hasIdRequirement() && this.options == null) {
          androidx.lifecycle.Logging.logError("Cannot create key without ID requirement with parameters with ID requirement");
          return null;
-      } else if (!((o1.AesEaxParameters)(((SecureStorage)this).state)).hasIdRequirement() && (Integer)(((SecureStorage)this).options) != null) {
+      } else if (!((o1.AesEaxParameters)this.state).hasIdRequirement() && this.options != null) {
          androidx.lifecycle.Logging.logError("Cannot create key with ID requirement with parameters without ID requirement");
          return null;
       } else {
-         o1.AeadVariant variant = ((o1.AesEaxParameters)(((SecureStorage)this).state)).variant;
+         o1.AeadVariant variant = ((o1.AesEaxParameters)this.state).variant;
          if (variant == o1.AeadVariant.EAX_NO_PREFIX) {
             outputPrefix = w1.OutputPrefix.EMPTY_PREFIX;
          } else if (variant == o1.AeadVariant.EAX_CRUNCHY) {
-            outputPrefix = w1.OutputPrefix.legacyPrefix((Integer)(((SecureStorage)this).options));
+            outputPrefix = w1.OutputPrefix.legacyPrefix((Integer)this.options);
          } else if (variant == o1.AeadVariant.EAX_TINK) {
-            outputPrefix = w1.OutputPrefix.tinkPrefix((Integer)(((SecureStorage)this).options));
+            outputPrefix = w1.OutputPrefix.tinkPrefix((Integer)this.options);
          } else {
-            androidx.lifecycle.Logging.logErrorWithValue(((o1.AesEaxParameters)(((SecureStorage)this).state)).variant, "Unknown AesEaxParameters.Variant: ");
+            androidx.lifecycle.Logging.logErrorWithValue(((o1.AesEaxParameters)this.state).variant, "Unknown AesEaxParameters.Variant: ");
             return null;
          }
 
-         return new o1.AesEaxKey(((o1.AesEaxParameters)(((SecureStorage)this).state)), ((Holder)(((SecureStorage)this).context)), outputPrefix, (Integer)(((SecureStorage)this).options));
+         return new o1.AesEaxKey((o1.AesEaxParameters)this.state, (Holder)this.context, outputPrefix, (Integer)this.options);
       }
    }
 
@@ -1143,35 +1143,35 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
     */
    public o1.AesGcmKey buildAesGcmKey() {
       d2.Bytes outputPrefix;
-      if ((o1.AesGcmParameters)(((SecureStorage)this).state) == null) {
+      if (this.state == null) {
          androidx.lifecycle.Logging.logError("Cannot build without parameters and/or key material");
          return null;
-      } else if ((Holder)(((SecureStorage)this).context) == null) {
+      } else if (this.context == null) {
          androidx.lifecycle.Logging.logError("Cannot build without parameters and/or key material");
          return null;
-      } else if (((o1.AesGcmParameters)(((SecureStorage)this).state)).keySizeBytes != ((d2.Bytes)(((Holder)(((SecureStorage)this).context)).value)).bytes.length) {
+      } else if (((o1.AesGcmParameters)this.state).keySizeBytes != ((d2.Bytes)((Holder)this.context).value).bytes.length) {
          androidx.lifecycle.Logging.logError("Key size mismatch");
          return null;
-      } else if (((o1.AesGcmParameters)(((SecureStorage)this).state)).hasIdRequirement() && (Integer)(((SecureStorage)this).options) == null) {
+      } else if (((o1.AesGcmParameters)this.state).hasIdRequirement() && this.options == null) {
          androidx.lifecycle.Logging.logError("Cannot create key without ID requirement with parameters with ID requirement");
          return null;
-      } else if (!((o1.AesGcmParameters)(((SecureStorage)this).state)).hasIdRequirement() && (Integer)(((SecureStorage)this).options) != null) {
+      } else if (!((o1.AesGcmParameters)this.state).hasIdRequirement() && this.options != null) {
          androidx.lifecycle.Logging.logError("Cannot create key with ID requirement with parameters without ID requirement");
          return null;
       } else {
-         o1.AeadVariant variant = ((o1.AesGcmParameters)(((SecureStorage)this).state)).variant;
+         o1.AeadVariant variant = ((o1.AesGcmParameters)this.state).variant;
          if (variant == o1.AeadVariant.GCM_NO_PREFIX) {
             outputPrefix = w1.OutputPrefix.EMPTY_PREFIX;
          } else if (variant == o1.AeadVariant.GCM_CRUNCHY) {
-            outputPrefix = w1.OutputPrefix.legacyPrefix((Integer)(((SecureStorage)this).options));
+            outputPrefix = w1.OutputPrefix.legacyPrefix((Integer)this.options);
          } else if (variant == o1.AeadVariant.GCM_TINK) {
-            outputPrefix = w1.OutputPrefix.tinkPrefix((Integer)(((SecureStorage)this).options));
+            outputPrefix = w1.OutputPrefix.tinkPrefix((Integer)this.options);
          } else {
-            androidx.lifecycle.Logging.logErrorWithValue(((o1.AesGcmParameters)(((SecureStorage)this).state)).variant, "Unknown AesGcmParameters.Variant: ");
+            androidx.lifecycle.Logging.logErrorWithValue(((o1.AesGcmParameters)this.state).variant, "Unknown AesGcmParameters.Variant: ");
             return null;
          }
 
-         return new o1.AesGcmKey(((o1.AesGcmParameters)(((SecureStorage)this).state)), ((Holder)(((SecureStorage)this).context)), outputPrefix, (Integer)(((SecureStorage)this).options));
+         return new o1.AesGcmKey((o1.AesGcmParameters)this.state, (Holder)this.context, outputPrefix, (Integer)this.options);
       }
    }
 
@@ -1180,35 +1180,35 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
     */
    public o1.AesGcmSivKey buildAesGcmSivKey() {
       d2.Bytes outputPrefix;
-      if ((o1.AesGcmSivParameters)(((SecureStorage)this).state) == null) {
+      if (this.state == null) {
          androidx.lifecycle.Logging.logError("Cannot build without parameters and/or key material");
          return null;
-      } else if ((Holder)(((SecureStorage)this).context) == null) {
+      } else if (this.context == null) {
          androidx.lifecycle.Logging.logError("Cannot build without parameters and/or key material");
          return null;
-      } else if (((o1.AesGcmSivParameters)(((SecureStorage)this).state)).keySizeBytes != ((d2.Bytes)(((Holder)(((SecureStorage)this).context)).value)).bytes.length) {
+      } else if (((o1.AesGcmSivParameters)this.state).keySizeBytes != ((d2.Bytes)((Holder)this.context).value).bytes.length) {
          androidx.lifecycle.Logging.logError("Key size mismatch");
          return null;
-      } else if (((o1.AesGcmSivParameters)(((SecureStorage)this).state)).hasIdRequirement() && (Integer)(((SecureStorage)this).options) == null) {
+      } else if (((o1.AesGcmSivParameters)this.state).hasIdRequirement() && this.options == null) {
          androidx.lifecycle.Logging.logError("Cannot create key without ID requirement with parameters with ID requirement");
          return null;
-      } else if (!((o1.AesGcmSivParameters)(((SecureStorage)this).state)).hasIdRequirement() && (Integer)(((SecureStorage)this).options) != null) {
+      } else if (!((o1.AesGcmSivParameters)this.state).hasIdRequirement() && this.options != null) {
          androidx.lifecycle.Logging.logError("Cannot create key with ID requirement with parameters without ID requirement");
          return null;
       } else {
-         o1.AeadVariant variant = ((o1.AesGcmSivParameters)(((SecureStorage)this).state)).variant;
+         o1.AeadVariant variant = ((o1.AesGcmSivParameters)this.state).variant;
          if (variant == o1.AeadVariant.GCM_SIV_NO_PREFIX) {
             outputPrefix = w1.OutputPrefix.EMPTY_PREFIX;
          } else if (variant == o1.AeadVariant.GCM_SIV_CRUNCHY) {
-            outputPrefix = w1.OutputPrefix.legacyPrefix((Integer)(((SecureStorage)this).options));
+            outputPrefix = w1.OutputPrefix.legacyPrefix((Integer)this.options);
          } else if (variant == o1.AeadVariant.GCM_SIV_TINK) {
-            outputPrefix = w1.OutputPrefix.tinkPrefix((Integer)(((SecureStorage)this).options));
+            outputPrefix = w1.OutputPrefix.tinkPrefix((Integer)this.options);
          } else {
-            androidx.lifecycle.Logging.logErrorWithValue(((o1.AesGcmSivParameters)(((SecureStorage)this).state)).variant, "Unknown AesGcmSivParameters.Variant: ");
+            androidx.lifecycle.Logging.logErrorWithValue(((o1.AesGcmSivParameters)this.state).variant, "Unknown AesGcmSivParameters.Variant: ");
             return null;
          }
 
-         return new o1.AesGcmSivKey(((o1.AesGcmSivParameters)(((SecureStorage)this).state)), ((Holder)(((SecureStorage)this).context)), outputPrefix, (Integer)(((SecureStorage)this).options));
+         return new o1.AesGcmSivKey((o1.AesGcmSivParameters)this.state, (Holder)this.context, outputPrefix, (Integer)this.options);
       }
    }
 
@@ -1218,35 +1218,35 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
     */
    public t1.AesSivKey buildAesSivKey() {
       d2.Bytes outputPrefix;
-      if ((t1.AesSivParameters)(((SecureStorage)this).state) == null) {
+      if (this.state == null) {
          o1.ErrorLog.logError("Cannot build without parameters and/or key material");
          return null;
-      } else if ((Holder)(((SecureStorage)this).context) == null) {
+      } else if (this.context == null) {
          o1.ErrorLog.logError("Cannot build without parameters and/or key material");
          return null;
-      } else if (((t1.AesSivParameters)(((SecureStorage)this).state)).keySizeBytes != ((d2.Bytes)(((Holder)(((SecureStorage)this).context)).value)).bytes.length) {
+      } else if (((t1.AesSivParameters)this.state).keySizeBytes != ((d2.Bytes)((Holder)this.context).value).bytes.length) {
          androidx.lifecycle.Logging.logError("Key size mismatch");
          return null;
-      } else if (((t1.AesSivParameters)(((SecureStorage)this).state)).hasIdRequirement() && (Integer)(((SecureStorage)this).options) == null) {
+      } else if (((t1.AesSivParameters)this.state).hasIdRequirement() && this.options == null) {
          androidx.lifecycle.Logging.logError("Cannot create key without ID requirement with parameters with ID requirement");
          return null;
-      } else if (!((t1.AesSivParameters)(((SecureStorage)this).state)).hasIdRequirement() && (Integer)(((SecureStorage)this).options) != null) {
+      } else if (!((t1.AesSivParameters)this.state).hasIdRequirement() && this.options != null) {
          androidx.lifecycle.Logging.logError("Cannot create key with ID requirement with parameters without ID requirement");
          return null;
       } else {
-         t1.AesSivVariant variant = ((t1.AesSivParameters)(((SecureStorage)this).state)).variant;
+         t1.AesSivVariant variant = ((t1.AesSivParameters)this.state).variant;
          if (variant == t1.AesSivVariant.NO_PREFIX) {
             outputPrefix = w1.OutputPrefix.EMPTY_PREFIX;
          } else if (variant == t1.AesSivVariant.CRUNCHY) {
-            outputPrefix = w1.OutputPrefix.legacyPrefix((Integer)(((SecureStorage)this).options));
+            outputPrefix = w1.OutputPrefix.legacyPrefix((Integer)this.options);
          } else if (variant == t1.AesSivVariant.TINK) {
-            outputPrefix = w1.OutputPrefix.tinkPrefix((Integer)(((SecureStorage)this).options));
+            outputPrefix = w1.OutputPrefix.tinkPrefix((Integer)this.options);
          } else {
-            androidx.lifecycle.Logging.logErrorWithValue(((t1.AesSivParameters)(((SecureStorage)this).state)).variant, "Unknown AesSivParameters.Variant: ");
+            androidx.lifecycle.Logging.logErrorWithValue(((t1.AesSivParameters)this.state).variant, "Unknown AesSivParameters.Variant: ");
             return null;
          }
 
-         return new t1.AesSivKey(((t1.AesSivParameters)(((SecureStorage)this).state)), ((Holder)(((SecureStorage)this).context)), outputPrefix, (Integer)(((SecureStorage)this).options));
+         return new t1.AesSivKey((t1.AesSivParameters)this.state, (Holder)this.context, outputPrefix, (Integer)this.options);
       }
    }
 
@@ -1255,10 +1255,10 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
     * no hardware, -2 unsupported, -1 unknown. From API 30 the platform answers directly.
     */
    public int canAuthenticate(int authenticators) {
-      Holder biometricManagerWrapper = (Holder)(((SecureStorage)this).state);
+      Holder biometricManagerWrapper = (Holder)this.state;
       int sdkInt = Build.VERSION.SDK_INT;
       if (sdkInt >= 30) {
-         BiometricManager biometricManager = (BiometricManager)(((SecureStorage)this).context);
+         BiometricManager biometricManager = (BiometricManager)this.context;
          if (biometricManager == null) {
             Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.");
             return 1;
@@ -1288,7 +1288,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
                // All of the low eight bits set is the weak-biometric set, which the no-argument
                // API 29 call answers directly.
                if ((authenticators & 255) == 255) {
-                  BiometricManager biometricManager = (BiometricManager)(((SecureStorage)this).context);
+                  BiometricManager biometricManager = (BiometricManager)this.context;
                   if (biometricManager == null) {
                      Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.");
                      return 1;
@@ -1305,7 +1305,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
                   BiometricPrompt.CryptoObject cryptoObject = BiometricSupport.toCryptoObject(BiometricSupport.createProbeCipher());
                   if (cryptoObject != null) {
                      try {
-                        Object result = unconfigurableAuthenticationMethod.invoke((BiometricManager)(((SecureStorage)this).context), cryptoObject);
+                        Object result = unconfigurableAuthenticationMethod.invoke((BiometricManager)this.context, cryptoObject);
                         if (result instanceof Integer) {
                            return (Integer)result;
                         }
@@ -1317,7 +1317,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
                   }
                }
 
-               BiometricManager biometricManager = (BiometricManager)(((SecureStorage)this).context);
+               BiometricManager biometricManager = (BiometricManager)this.context;
                int biometricResult;
                if (biometricManager == null) {
                   Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.");
@@ -1380,7 +1380,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
     * Gives 1 when options holds no t0.FingerprintManagerCompat and 12 otherwise; that helper exists only up to API 29.
     */
    public int canAuthenticateFingerprint() {
-      t0.FingerprintManagerCompat fingerprintManager = (t0.FingerprintManagerCompat)(((SecureStorage)this).options);
+      t0.FingerprintManagerCompat fingerprintManager = (t0.FingerprintManagerCompat)this.options;
       if (fingerprintManager == null) {
          Log.e("BiometricManager", "Failure in canAuthenticate(). FingerprintManager was null.");
          return 1;
@@ -1398,9 +1398,9 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
     * result sends with no reply callback.
     */
    public void invokeChannel(String method, Object args, e2.MethodResult result) {
-      String channelName = (String)(((SecureStorage)this).context);
-      Object messageEncoded = ((t2.MethodCodec)(((SecureStorage)this).options)).encodeMethodCall(new w1.MethodCall(method, args, 28, false));
-      ((t2.BinaryMessenger)(((SecureStorage)this).state)).send(channelName, messageEncoded, result == null ? null : new t2.ReplyHandler(this, 1, result));
+      String channelName = (String)this.context;
+      Object messageEncoded = ((t2.MethodCodec)this.options).encodeMethodCall(new w1.MethodCall(method, args, 28, false));
+      ((t2.BinaryMessenger)this.state).send(channelName, messageEncoded, result == null ? null : new t2.ReplyHandler(this, 1, result));
    }
 
    @Override
@@ -1409,11 +1409,11 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
    }
 
    public void dispatchSemanticsAction(int virtualViewId, io.flutter.view.SemanticsAction action) {
-      ((FlutterJNI)(((SecureStorage)this).context)).dispatchSemanticsAction(virtualViewId, action);
+      ((FlutterJNI)this.context).dispatchSemanticsAction(virtualViewId, action);
    }
 
    public void dispatchSemanticsAction(int virtualViewId, io.flutter.view.SemanticsAction action, Serializable args) {
-      ((FlutterJNI)(((SecureStorage)this).context)).dispatchSemanticsAction(virtualViewId, action, args);
+      ((FlutterJNI)this.context).dispatchSemanticsAction(virtualViewId, action, args);
    }
 
    /**
@@ -1421,11 +1421,11 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
     * id, falls back to the TypedArray.
     */
    public ColorStateList getColorStateList(int index) {
-      TypedArray obtainedTypedArray = (TypedArray)((SecureStorage)this).state;
+      TypedArray obtainedTypedArray = (TypedArray)this.state;
       if (obtainedTypedArray.hasValue(index)) {
          int resourceId = obtainedTypedArray.getResourceId(index, 0);
          if (resourceId != 0) {
-            Context appContext = (Context)(((SecureStorage)this).context);
+            Context appContext = (Context)this.context;
             int ignored = i.DrawableResources.a;
             ColorStateList colorStateList = appContext.getColorStateList(resourceId);
             if (colorStateList != null) {
@@ -1438,11 +1438,11 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
    }
 
    public Drawable getDrawable(int index) {
-      TypedArray obtainedTypedArray = (TypedArray)((SecureStorage)this).state;
+      TypedArray obtainedTypedArray = (TypedArray)this.state;
       if (obtainedTypedArray.hasValue(index)) {
          int resourceId = obtainedTypedArray.getResourceId(index, 0);
          if (resourceId != 0) {
-            return i.DrawableResources.getDrawable((Context)(((SecureStorage)this).context), resourceId);
+            return i.DrawableResources.getDrawable((Context)this.context, resourceId);
          }
       }
 
@@ -1454,13 +1454,13 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
     * l.DrawableManager instance is used under its own lock.
     */
    public Drawable getCachedDrawable(int index) {
-      TypedArray typedArray = (TypedArray)(((SecureStorage)this).state);
+      TypedArray typedArray = (TypedArray)this.state;
       if (typedArray.hasValue(index)) {
          int resourceId = typedArray.getResourceId(index, 0);
          if (resourceId != 0) {
             Drawable drawableFromCache;
             l.DrawableManager drawableCacheInstance = l.DrawableManager.get();
-            Context instanceContext = (Context)(((SecureStorage)this).context);
+            Context instanceContext = (Context)this.context;
             synchronized(drawableCacheInstance) {
                drawableFromCache = drawableCacheInstance.drawableCache.getDrawable(instanceContext, resourceId, true);
             }
@@ -1477,16 +1477,16 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
     * restricted context, the result is null and the callback is not called.
     */
    public Typeface loadFont(int index, int style, FontCallback callback) {
-      TypedArray typedArray = (TypedArray)(((SecureStorage)this).state);
+      TypedArray typedArray = (TypedArray)this.state;
       Typeface typeface = null;
       int fontResourceId = typedArray.getResourceId(index, 0);
       if (fontResourceId != 0) {
-         if ((TypedValue)(((SecureStorage)this).options) == null) {
-            ((SecureStorage)this).options = new TypedValue();
+         if (this.options == null) {
+            this.options = new TypedValue();
          }
 
-         Context appContext = (Context)(((SecureStorage)this).context);
-         TypedValue value = (TypedValue)(((SecureStorage)this).options);
+         Context appContext = (Context)this.context;
+         TypedValue value = (TypedValue)this.options;
          int ignored = v.FontStyles.a;
          if (!appContext.isRestricted()) {
             Resources resources = appContext.getResources();
@@ -1557,8 +1557,8 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
     * With no responders, the event is redispatched at once.
     */
    public boolean handleEvent(KeyEvent event) {
-      i2.KeyResponder[] responders = (i2.KeyResponder[])(((SecureStorage)this).state);
-      boolean remove = ((HashSet)(((SecureStorage)this).context)).remove(event);
+      i2.KeyResponder[] responders = (i2.KeyResponder[])this.state;
+      boolean remove = ((HashSet)this.context).remove(event);
       if (remove) {
          return false;
       }
@@ -1579,8 +1579,8 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
     * afterwards, handleEvent never received the event.
     */
    public void redispatchKeyEvent(KeyEvent event) {
-      HashSet redispatchedEvents = (HashSet)(((SecureStorage)this).context);
-      i2.ViewDelegate viewDelegate = (i2.ViewDelegate)(((SecureStorage)this).options);
+      HashSet redispatchedEvents = (HashSet)this.context;
+      i2.ViewDelegate viewDelegate = (i2.ViewDelegate)this.options;
       if (viewDelegate != null) {
          i2.FlutterView view = (i2.FlutterView)viewDelegate;
          io.flutter.plugin.editing.TextInputPlugin textInputPlugin = view.textInputPlugin;
@@ -1654,7 +1654,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
     */
    @Override
    public Object collect(FlowCollector collector, Continuation continuation) {
-      Object result = ((Flow)(((SecureStorage)this).state)).collect(new PreferenceCollector(collector, (n0.PreferenceKey)(((SecureStorage)this).context), (SnapshotStore)(((SecureStorage)this).options)), continuation);
+      Object result = ((Flow)this.state).collect(new PreferenceCollector(collector, (n0.PreferenceKey)this.context, (SnapshotStore)this.options), continuation);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
@@ -1667,8 +1667,8 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
     * for that activity stores the new value before its consumer runs.
     */
    public void notifyActivityChanged(Activity activity, g1.WindowLayoutInfo activityWindowInfo) {
-      WeakHashMap activityWindowInfoConsumerMap = (WeakHashMap)(((SecureStorage)this).options);
-      ReentrantLock lock = (ReentrantLock)(((SecureStorage)this).context);
+      WeakHashMap activityWindowInfoConsumerMap = (WeakHashMap)this.options;
+      ReentrantLock lock = (ReentrantLock)this.context;
       lock.lock();
 
       try {
@@ -1680,7 +1680,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
          lock.unlock();
       }
 
-      CopyOnWriteArrayList listeners = (CopyOnWriteArrayList)(((j1.WindowLayoutTracker)(((Holder)(((SecureStorage)this).state)).value)).listeners);
+      CopyOnWriteArrayList listeners = ((j1.WindowLayoutTracker)((Holder)this.state).value).listeners;
       Iterator iterator = listeners.iterator();
 
       while(iterator.hasNext()) {
@@ -1697,7 +1697,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
     * The TypedArray must not be read after this.
     */
    public void recycle() {
-      ((TypedArray)(((SecureStorage)this).state)).recycle();
+      ((TypedArray)this.state).recycle();
    }
 
    /**
@@ -1718,8 +1718,8 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
     * lifecycle, SavedStateAttacher.attachToRegistry is first called with the model, its savedStateRegistry and that lifecycle.
     */
    public ViewModel getOrCreateViewModel(Class modelClass, String viewModelKey) {
-      ViewModelFactory factory = (ViewModelFactory)(((SecureStorage)this).context);
-      ViewModelStore viewModelStore = (ViewModelStore)(((SecureStorage)this).state);
+      ViewModelFactory factory = (ViewModelFactory)this.context;
+      ViewModelStore viewModelStore = (ViewModelStore)this.state;
       LinkedHashMap map = viewModelStore.viewModels;
       ViewModel viewModel = (ViewModel)map.get(viewModelKey);
       if (modelClass.isInstance(viewModel)) {
@@ -1734,7 +1734,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
 
          return viewModel;
       } else {
-         s0.MutableExtras extras = new s0.MutableExtras((q0.CreationExtras)(((SecureStorage)this).options));
+         s0.MutableExtras extras = new s0.MutableExtras((q0.CreationExtras)this.options);
          // The key is put into the extras under ExtrasKey.VIEW_MODEL_KEY, so the factory receives it.
          ExtrasKey defaultKey = ExtrasKey.VIEW_MODEL_KEY;
          ((LinkedHashMap)extras.map).put(defaultKey, viewModelKey);
