@@ -1,5 +1,6 @@
 package e0;
 
+import android.hardware.biometrics.BiometricManager;
 import android.hardware.biometrics.BiometricPrompt;
 import android.os.Build;
 import android.security.keystore.KeyGenParameterSpec;
@@ -11,7 +12,7 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 
 /**
- * Authenticator sets use BiometricManager's bits: 15 strong, 255 weak, 32768 device credential.
+ * Authenticator sets use BiometricManager's bits: strong, weak and device credential.
  */
 public class BiometricSupport {
    /**
@@ -20,21 +21,21 @@ public class BiometricSupport {
    public static boolean isSupportedAuthenticatorSet(int authenticators) {
       switch (authenticators) {
          case 0:
-         case 15:
-         case 255:
-         case 255 | 32768:
+         case BiometricManager.Authenticators.BIOMETRIC_STRONG:
+         case BiometricManager.Authenticators.BIOMETRIC_WEAK:
+         case BiometricManager.Authenticators.BIOMETRIC_WEAK | BiometricManager.Authenticators.DEVICE_CREDENTIAL:
             return true;
-         case 32768:
-            return Build.VERSION.SDK_INT >= 30;
-         case 15 | 32768:
-            return Build.VERSION.SDK_INT < 28 || Build.VERSION.SDK_INT > 29;
+         case BiometricManager.Authenticators.DEVICE_CREDENTIAL:
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
+         case BiometricManager.Authenticators.BIOMETRIC_STRONG | BiometricManager.Authenticators.DEVICE_CREDENTIAL:
+            return Build.VERSION.SDK_INT < Build.VERSION_CODES.P || Build.VERSION.SDK_INT > Build.VERSION_CODES.Q;
          default:
             return false;
       }
    }
 
    public static boolean allowsDeviceCredential(int authenticators) {
-      return (authenticators & 32768) != 0;
+      return (authenticators & BiometricManager.Authenticators.DEVICE_CREDENTIAL) != 0;
    }
 
    /**

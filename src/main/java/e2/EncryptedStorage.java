@@ -28,7 +28,7 @@ public class EncryptedStorage {
    public EncryptedStorage(Context context, StorageOptions options) throws Exception {
       this.options = options;
       this.context = context;
-      this.preferences = context.getSharedPreferences("FlutterSecureStorage", 0);
+      this.preferences = context.getSharedPreferences("FlutterSecureStorage", Context.MODE_PRIVATE);
       this.cipherFactory = new StorageCipherFactory(options);
       this.storageCipher = this.cipherFactory.createStorageCipher(context, null);
    }
@@ -38,7 +38,7 @@ public class EncryptedStorage {
    }
 
    public void write(String key, String value) throws Exception {
-      this.preferences.edit().putString(key, this.options.g && !this.options.e ? value : Base64.encodeToString(this.storageCipher.encrypt(value.getBytes(CHARSET)), 0)).apply();
+      this.preferences.edit().putString(key, this.options.g && !this.options.e ? value : Base64.encodeToString(this.storageCipher.encrypt(value.getBytes(CHARSET)), Base64.DEFAULT)).apply();
    }
 
    /**
@@ -49,7 +49,7 @@ public class EncryptedStorage {
       for (Map.Entry<String, ?> entry : this.preferences.getAll().entrySet()) {
          if (entry.getKey().startsWith(KEY_PREFIX)) {
             String stored = (String)entry.getValue();
-            values.put(entry.getKey().substring(KEY_PREFIX.length()), this.options.g && !this.options.e ? stored : new String(this.storageCipher.decrypt(Base64.decode(stored, 0)), CHARSET));
+            values.put(entry.getKey().substring(KEY_PREFIX.length()), this.options.g && !this.options.e ? stored : new String(this.storageCipher.decrypt(Base64.decode(stored, Base64.DEFAULT)), CHARSET));
          }
       }
       return values;

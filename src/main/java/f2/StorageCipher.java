@@ -23,28 +23,28 @@ public class StorageCipher {
 
    public StorageCipher(Context context, e2.KeyCipher keyCipher, String name, Cipher cipher) throws Exception {
       this.cipher = cipher == null ? Cipher.getInstance("AES/GCM/NoPadding") : cipher;
-      SharedPreferences preferences = context.getSharedPreferences("FlutterSecureStorageKey", 0);
+      SharedPreferences preferences = context.getSharedPreferences("FlutterSecureStorageKey", Context.MODE_PRIVATE);
       String wrappedKey = preferences.getString(name, null);
       if (wrappedKey != null) {
-         this.secretKey = keyCipher.k(Base64.decode(wrappedKey, 0));
+         this.secretKey = keyCipher.k(Base64.decode(wrappedKey, Base64.DEFAULT));
       } else {
          byte[] key = new byte[16];
          new SecureRandom().nextBytes(key);
          SecretKeySpec keySpec = new SecretKeySpec(key, "AES");
-         preferences.edit().putString(name, Base64.encodeToString(keyCipher.t(keySpec), 0)).apply();
+         preferences.edit().putString(name, Base64.encodeToString(keyCipher.t(keySpec), Base64.DEFAULT)).apply();
          this.secretKey = keySpec;
       }
    }
 
    public synchronized byte[] decrypt(byte[] data) throws Exception {
-      this.cipher.init(2, this.secretKey, new GCMParameterSpec(128, data, 0, 12));
+      this.cipher.init(Cipher.DECRYPT_MODE, this.secretKey, new GCMParameterSpec(128, data, 0, 12));
       return this.cipher.doFinal(data, 12, data.length - 12);
    }
 
    public synchronized byte[] encrypt(byte[] data) throws Exception {
       byte[] iv = new byte[12];
       new SecureRandom().nextBytes(iv);
-      this.cipher.init(1, this.secretKey, new GCMParameterSpec(128, iv));
+      this.cipher.init(Cipher.ENCRYPT_MODE, this.secretKey, new GCMParameterSpec(128, iv));
       byte[] sealed = this.cipher.doFinal(data);
       byte[] out = Arrays.copyOf(iv, 12 + sealed.length);
       System.arraycopy(sealed, 0, out, 12, sealed.length);

@@ -563,7 +563,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
             Calendar notBefore = Calendar.getInstance();
             Calendar notAfter = Calendar.getInstance();
             // Field 1 is Calendar.YEAR, so the certificate is valid for 25 years from now.
-            notAfter.add(1, 25);
+            notAfter.add(Calendar.YEAR, 25);
             KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore");
             KeyGenParameterSpec spec = createKeyGenSpec(notBefore, notAfter);
             gen.initialize(spec);
@@ -624,7 +624,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
          SharedPreferences preferences = appContext.getSharedPreferences(sb.toString(), 0);
          return preferences;
       } else {
-         SharedPreferences preferences = appContext.getSharedPreferences(storageName, 0);
+         SharedPreferences preferences = appContext.getSharedPreferences(storageName, Context.MODE_PRIVATE);
          return preferences;
       }
    }
@@ -653,7 +653,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
          PrivateKey privateKey = (PrivateKey)key;
          Cipher cipher = getRsaCipher();
          AlgorithmParameterSpec spec = getAlgorithmParameterSpec();
-         cipher.init(4, privateKey, spec);
+         cipher.init(Cipher.UNWRAP_MODE, privateKey, spec);
          Key unwrappedKey = cipher.unwrap(wrappedKey, "AES", 3);
          return unwrappedKey;
       } else {
@@ -679,7 +679,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
          throw new Exception(androidx.datastore.preferences.protobuf.Concat.concat("No key found under alias: ", keyAlias));
       }
       Cipher cipher = getRsaCipher();
-      cipher.init(3, publicKey, getAlgorithmParameterSpec());
+      cipher.init(Cipher.WRAP_MODE, publicKey, getAlgorithmParameterSpec());
       return cipher.wrap(keySpec);
    }
 
@@ -791,7 +791,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
                               // true. Below API 30, isDeviceSecure() alone decides.
                               boolean allowWeakBiometric = encryptedStorage.options.strongBiometricsOnly;
                               if (allowWeakBiometric) {
-                                 authenticationResult = biometricManager.canAuthenticate(15);
+                                 authenticationResult = biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG);
                               } else {
                                  authenticationResult = biometricManager.canAuthenticate(32783);
                               }
@@ -869,7 +869,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
                               if (encryptedStorage.options.g && !encryptedStorage.options.e) {
                                  value = storedValue;
                               } else if (storedValue != null) {
-                                 byte[] encryptedData = Base64.decode(storedValue, 0);
+                                 byte[] encryptedData = Base64.decode(storedValue, Base64.DEFAULT);
                                  byte[] clearData = encryptedStorage.storageCipher.decrypt(encryptedData);
                                  value = new String(clearData, e2.EncryptedStorage.CHARSET);
                               } else {
@@ -882,7 +882,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
                                  if (encryptedStorage.options.g && !encryptedStorage.options.e) {
                                     value = storedValue;
                                  } else if (storedValue != null) {
-                                    byte[] encryptedData = Base64.decode(storedValue, 0);
+                                    byte[] encryptedData = Base64.decode(storedValue, Base64.DEFAULT);
                                     byte[] clearData = encryptedStorage.storageCipher.decrypt(encryptedData);
                                     value = new String(clearData, e2.EncryptedStorage.CHARSET);
                                  } else {
@@ -1261,7 +1261,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
          BiometricManager biometricManager = (BiometricManager)this.context;
          if (biometricManager == null) {
             Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.");
-            return 1;
+            return BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE;
          } else {
             return o.BiometricManagerCompat.canAuthenticate(biometricManager, authenticators);
          }
@@ -1281,17 +1281,17 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
             if (BiometricSupport.allowsDeviceCredential(authenticators)) {
                KeyguardManager keyguardManager = o.KeyguardCompat.getKeyguardManager(appContext);
                boolean isDeviceSecure = keyguardManager == null ? false : o.KeyguardCompat.isDeviceSecure(keyguardManager);
-               return isDeviceSecure ? 0 : 11;
+               return isDeviceSecure ? BiometricManager.BIOMETRIC_SUCCESS : BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED;
             }
 
             if (sdkInt == 29) {
                // All of the low eight bits set is the weak-biometric set, which the no-argument
                // API 29 call answers directly.
-               if ((authenticators & 255) == 255) {
+               if ((authenticators & BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.Authenticators.BIOMETRIC_WEAK) {
                   BiometricManager biometricManager = (BiometricManager)this.context;
                   if (biometricManager == null) {
                      Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.");
-                     return 1;
+                     return BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE;
                   } else {
                      return o.BiometricManagerCompat.canAuthenticate(biometricManager);
                   }
@@ -1373,7 +1373,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
          }
       }
 
-      return 12;
+      return BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE;
    }
 
    /**
@@ -1383,9 +1383,9 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
       t0.FingerprintManagerCompat fingerprintManager = (t0.FingerprintManagerCompat)this.options;
       if (fingerprintManager == null) {
          Log.e("BiometricManager", "Failure in canAuthenticate(). FingerprintManager was null.");
-         return 1;
+         return BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE;
       } else {
-         return 12;
+         return BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE;
       }
    }
 

@@ -25,9 +25,9 @@ public class BiometricTest {
       SecureStorage biometrics = new SecureStorage(new Holder(context), (byte)0);
       ShadowBiometricManager platform = Shadow.extract(context.getSystemService(BiometricManager.class));
       platform.setCanAuthenticate(true);
-      assertEquals(0, biometrics.canAuthenticate(15));
+      assertEquals(0, biometrics.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG));
       platform.setCanAuthenticate(false);
-      assertNotEquals(0, biometrics.canAuthenticate(15));
+      assertNotEquals(0, biometrics.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG));
    }
 
    @Test

@@ -50,7 +50,7 @@ public class MigrationTest {
 
    @Test
    public void handOffSetsPreferencesAndCallsNext() {
-      SharedPreferences other = this.context.getSharedPreferences("other", 0);
+      SharedPreferences other = this.context.getSharedPreferences("other", Context.MODE_PRIVATE);
       other.edit().putString(e2.EncryptedStorage.KEY_PREFIX + "a", "x").apply();
       SecureStorageCallsTest.Answer result = new SecureStorageCallsTest.Answer();
       Map args = new HashMap();
