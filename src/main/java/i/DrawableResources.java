@@ -7,8 +7,6 @@ import android.graphics.drawable.Drawable;
  * Drawables by resource id.
  */
 public class DrawableResources {
-   public static int a;
-
    public static Drawable getDrawable(Context context, int id) {
       return context.getDrawable(id);
    }

@@ -1426,7 +1426,6 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
          int resourceId = obtainedTypedArray.getResourceId(index, 0);
          if (resourceId != 0) {
             Context appContext = (Context)this.context;
-            int ignored = i.DrawableResources.a;
             ColorStateList colorStateList = appContext.getColorStateList(resourceId);
             if (colorStateList != null) {
                return colorStateList;
@@ -1487,7 +1486,6 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
 
          Context appContext = (Context)this.context;
          TypedValue value = (TypedValue)this.options;
-         int ignored = v.FontStyles.a;
          if (!appContext.isRestricted()) {
             Resources resources = appContext.getResources();
             resources.getValue(fontResourceId, value, true);

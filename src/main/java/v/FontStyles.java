@@ -1,5 +1,0 @@
-package v;
-
-public class FontStyles {
-   public static int a;
-}
