@@ -789,8 +789,8 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
                               // strong biometrics or the device credential; the flag selects the
                               // narrower set. A result of 0 counts only when isDeviceSecure() also returns
                               // true. Below API 30, isDeviceSecure() alone decides.
-                              boolean allowWeakBiometric = encryptedStorage.options.strongBiometricsOnly;
-                              if (allowWeakBiometric) {
+                              boolean strongBiometricsOnly = encryptedStorage.options.strongBiometricsOnly;
+                              if (strongBiometricsOnly) {
                                  authenticationResult = biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG);
                               } else {
                                  authenticationResult = biometricManager.canAuthenticate(32783);
