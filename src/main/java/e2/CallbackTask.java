@@ -3,7 +3,8 @@ package e2;
 import android.graphics.Typeface;
 
 /**
- * Merged Runnable; kind decides the role. Kind 1 hands the Typeface in argument to the font callback in target.
+ * Merged Runnable; kind decides the role. Kind 1 hands the Typeface in argument to the font
+ * callback in target.
  */
 public class CallbackTask implements Runnable {
    public int kind;

@@ -2,9 +2,9 @@ package e2;
 
 /**
  * Merged class; kind decides the role. Kind 0 is a migration callback that hands j and l on to the
- * f2.MigrationCallback in delegate. Kind 1 `(messenger, name, codec, taskQueue)` is a message channel: setMessageHandler registers it
- * on the messenger, and each message is decoded for the handler in delegate, whose answer goes back
- * encoded.
+ * f2.MigrationCallback in delegate. Kind 1 `(messenger, name, codec, taskQueue)` is a message
+ * channel: setMessageHandler registers it on the messenger, and each message is decoded for the
+ * handler in delegate, whose answer goes back encoded.
  */
 public class MessageRelay implements f2.MigrationCallback, t2.MessageHandler {
    public int kind;

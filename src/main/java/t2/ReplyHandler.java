@@ -5,8 +5,9 @@ import java.util.List;
 import secure.storage.SecureStorage;
 
 /**
- * Merged class; kind decides the role. channel holds the SecureStorage channel, whose options hold the codec. Kind 1
- * `(channel, 1, result)` is a reply: null calls notImplemented, else the decoded reply calls success or error.
+ * Merged class; kind decides the role. channel holds the SecureStorage channel, whose options
+ * hold the codec. Kind 1 `(channel, 1, result)` is a reply: null calls notImplemented, else the
+ * decoded reply calls success or error.
  * Kind 0 `(channel, 0, reply)` is a result that answers the reply with the encoded outcome.
  */
 public class ReplyHandler implements Reply, e2.MethodResult {

@@ -8,8 +8,8 @@ import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.EditorInfo;
 
 /**
- * Input connection over the edited text. The movement handlers move the selection end; with extend the start
- * stays, else the selection collapses at the new end.
+ * Input connection over the edited text. The movement handlers move the selection end; with
+ * extend the start stays, else the selection collapses at the new end.
  */
 public class TextInputConnection extends BaseInputConnection {
    public SpannableStringBuilder editable = new SpannableStringBuilder();
