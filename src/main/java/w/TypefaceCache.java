@@ -5,13 +5,14 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.LruCache;
 
 /**
  * Font loading: FONT_LOADER loads, TYPEFACES caches by createCacheKey keys.
  */
 public class TypefaceCache {
    public static final w.FontLoader FONT_LOADER = new w.FontLoader();
-   public static final p.LruCache TYPEFACES = new p.LruCache(16);
+   public static final LruCache TYPEFACES = new LruCache(16);
 
    public static String createCacheKey(Resources resources, int id, String file, int cookie, int style) {
       return resources.getResourcePackageName(id) + '-' + file + '-' + cookie + '-' + id + '-' + style;

@@ -33,6 +33,7 @@ import android.text.SpannableStringBuilder;
 import android.util.AttributeSet;
 import android.util.Base64;
 import android.util.Log;
+import android.util.LruCache;
 import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
@@ -1500,7 +1501,7 @@ public class SecureStorage implements PreferencesApi, Flow, e2.KeyCipher, f2.Mig
                callback.onFontRetrievalFailed();
             } else {
                int assetCookie = value.assetCookie;
-               p.LruCache typefaceCache = w.TypefaceCache.TYPEFACES;
+               LruCache typefaceCache = w.TypefaceCache.TYPEFACES;
                // Cache hits and freshly loaded fonts reach the callback on the main looper, not on
                // the calling thread.
                Typeface cached = (Typeface)typefaceCache.get(w.TypefaceCache.createCacheKey(resources, fontResourceId, file, assetCookie, style));
