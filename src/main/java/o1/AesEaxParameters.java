@@ -1,21 +1,10 @@
 package o1;
 
 /**
- * AES-EAX parameters: key size in bytes and variant.
+ * AES-EAX parameters; the fields are d2.ParametersBase's.
  */
-public class AesEaxParameters {
-   public int keySizeBytes;
-   public AeadVariant variant;
-
+public class AesEaxParameters extends d2.ParametersBase<AeadVariant> {
    public AesEaxParameters(Integer keySize, AeadVariant variant) {
-      this.keySizeBytes = keySize;
-      this.variant = variant;
-   }
-
-   /**
-    * Whether keys made with these parameters need an ID.
-    */
-   public boolean hasIdRequirement() {
-      return variant != AeadVariant.EAX_NO_PREFIX;
+      super(keySize, variant, AeadVariant.EAX_NO_PREFIX);
    }
 }

@@ -1,21 +1,10 @@
 package o1;
 
 /**
- * AES-GCM parameters: key size in bytes and variant.
+ * AES-GCM parameters; the fields are d2.ParametersBase's.
  */
-public class AesGcmParameters {
-   public int keySizeBytes;
-   public AeadVariant variant;
-
+public class AesGcmParameters extends d2.ParametersBase<AeadVariant> {
    public AesGcmParameters(Integer keySize, AeadVariant variant) {
-      this.keySizeBytes = keySize;
-      this.variant = variant;
-   }
-
-   /**
-    * Whether keys made with these parameters need an ID.
-    */
-   public boolean hasIdRequirement() {
-      return variant != AeadVariant.GCM_NO_PREFIX;
+      super(keySize, variant, AeadVariant.GCM_NO_PREFIX);
    }
 }

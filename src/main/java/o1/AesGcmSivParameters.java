@@ -1,21 +1,10 @@
 package o1;
 
 /**
- * AES-GCM-SIV parameters: key size in bytes and variant.
+ * AES-GCM-SIV parameters; the fields are d2.ParametersBase's.
  */
-public class AesGcmSivParameters {
-   public int keySizeBytes;
-   public AeadVariant variant;
-
+public class AesGcmSivParameters extends d2.ParametersBase<AeadVariant> {
    public AesGcmSivParameters(Integer keySize, AeadVariant variant) {
-      this.keySizeBytes = keySize;
-      this.variant = variant;
-   }
-
-   /**
-    * Whether keys made with these parameters need an ID.
-    */
-   public boolean hasIdRequirement() {
-      return variant != AeadVariant.GCM_SIV_NO_PREFIX;
+      super(keySize, variant, AeadVariant.GCM_SIV_NO_PREFIX);
    }
 }

@@ -1,21 +1,10 @@
 package t1;
 
 /**
- * AES-SIV parameters: key size in bytes and variant.
+ * AES-SIV parameters; the fields are d2.ParametersBase's.
  */
-public class AesSivParameters {
-   public int keySizeBytes;
-   public AesSivVariant variant;
-
+public class AesSivParameters extends d2.ParametersBase<AesSivVariant> {
    public AesSivParameters(Integer keySize, AesSivVariant variant) {
-      this.keySizeBytes = keySize;
-      this.variant = variant;
-   }
-
-   /**
-    * Whether keys made with these parameters need an ID.
-    */
-   public boolean hasIdRequirement() {
-      return variant != AesSivVariant.NO_PREFIX;
+      super(keySize, variant, AesSivVariant.NO_PREFIX);
    }
 }

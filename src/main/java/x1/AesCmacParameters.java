@@ -1,22 +1,11 @@
 package x1;
 
 /**
- * AES-CMAC parameters: key size in bytes and variant.
+ * AES-CMAC parameters; the fields are d2.ParametersBase's.
  */
-public class AesCmacParameters {
-   public int keySizeBytes;
-   public AesCmacVariant variant;
-
+public class AesCmacParameters extends d2.ParametersBase<AesCmacVariant> {
    // the tag size is checked by the caller and not read after
    public AesCmacParameters(Integer keySize, Integer tagSize, AesCmacVariant variant) {
-      this.keySizeBytes = keySize;
-      this.variant = variant;
-   }
-
-   /**
-    * Whether keys made with these parameters need an ID.
-    */
-   public boolean hasIdRequirement() {
-      return variant != AesCmacVariant.NO_PREFIX;
+      super(keySize, variant, AesCmacVariant.NO_PREFIX);
    }
 }

@@ -1,21 +1,10 @@
 package x1;
 
 /**
- * HMAC parameters: key size in bytes and variant.
+ * HMAC parameters; the fields are d2.ParametersBase's.
  */
-public class HmacParameters {
-   public int keySizeBytes;
-   public HmacVariant variant;
-
+public class HmacParameters extends d2.ParametersBase<HmacVariant> {
    public HmacParameters(Integer keySize, HmacVariant variant) {
-      this.keySizeBytes = keySize;
-      this.variant = variant;
-   }
-
-   /**
-    * Whether keys made with these parameters need an ID.
-    */
-   public boolean hasIdRequirement() {
-      return variant != HmacVariant.NO_PREFIX;
+      super(keySize, variant, HmacVariant.NO_PREFIX);
    }
 }
